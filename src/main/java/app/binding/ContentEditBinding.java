@@ -1,0 +1,92 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseBinding;
+import app.base.ViewFinder;
+
+import com.welberix.godsong.bwgs.R;
+
+/**
+ * Holds the root passed to bind and nine child views, among them an EditText and two
+ * RecyclerViews, rv and rv1.
+ */
+public final class ContentEditBinding implements BaseBinding {
+  private final ConstraintLayout rootView;
+
+  public final EditText contentEdView;
+  public final ImageView img14View;
+  public final ImageView img15View;
+  public final RecyclerView rvView;
+  public final RecyclerView rv1View;
+  public final ImageView shareView;
+  public final TextView sssView;
+  public final TextView topTitleView;
+  public final TextView tttView;
+
+  private ContentEditBinding(ConstraintLayout rootView, EditText contentEdView, ImageView img14View, ImageView img15View, RecyclerView rvView, RecyclerView rv1View, ImageView shareView, TextView sssView, TextView topTitleView, TextView tttView) {
+    this.rootView = rootView;
+    this.contentEdView = contentEdView;
+    this.img14View = img14View;
+    this.img15View = img15View;
+    this.rvView = rvView;
+    this.rv1View = rv1View;
+    this.shareView = shareView;
+    this.sssView = sssView;
+    this.topTitleView = topTitleView;
+    this.tttView = tttView;
+  }
+
+  /**
+   * Looks up the nine ids in order and fails on the first absent one. The cast of the root to
+   * ConstraintLayout runs only after every child is found.
+   */
+  public static ContentEditBinding bind(View view) {
+    // Holds the id of the view being looked up, so a failure reports the missing one.
+    int content_edId = R.id.content_ed;
+    missingId: {
+    EditText contentEdView = ViewFinder.findChild(view, content_edId);
+    if (contentEdView == null) break missingId;
+    content_edId = R.id.img14;
+    ImageView img14View = ViewFinder.findChild(view, content_edId);
+    if (img14View == null) break missingId;
+    content_edId = R.id.img15;
+    ImageView img15View = ViewFinder.findChild(view, content_edId);
+    if (img15View == null) break missingId;
+    content_edId = R.id.rv;
+    RecyclerView rvView = ViewFinder.findChild(view, content_edId);
+    if (rvView == null) break missingId;
+    content_edId = R.id.rv1;
+    RecyclerView rv1View = ViewFinder.findChild(view, content_edId);
+    if (rv1View == null) break missingId;
+    content_edId = R.id.share;
+    ImageView shareView = ViewFinder.findChild(view, content_edId);
+    if (shareView == null) break missingId;
+    content_edId = R.id.sss;
+    TextView sssView = ViewFinder.findChild(view, content_edId);
+    if (sssView == null) break missingId;
+    content_edId = R.id.top_title;
+    TextView topTitleView = ViewFinder.findChild(view, content_edId);
+    if (topTitleView == null) break missingId;
+    content_edId = R.id.ttt;
+    TextView tttView = ViewFinder.findChild(view, content_edId);
+    if (tttView == null) break missingId;
+    // Reached only after all nine lookups return non-null, so every public field holds a view.
+    return new ContentEditBinding((ConstraintLayout) view, contentEdView, img14View, img15View, rvView, rv1View, shareView, sssView, topTitleView, tttView);
+    }
+    // content_edId holds the id that failed. For example, a missing share view is named here even
+    // though the ids after it were never checked.
+    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(content_edId)));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,117 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.base.BaseBinding;
+import app.base.ViewFinder;
+
+import com.welberix.godsong.bwgs.R;
+
+/**
+ * Holds the root passed to bind and thirteen child views, among them an EditText and a Guideline.
+ * All of them are final and set once by bind.
+ */
+public final class EditAnswerBinding implements BaseBinding {
+  private final ConstraintLayout rootView;
+
+  public final TextView answerView;
+  public final TextView asdswView;
+  public final TextView asdsw2View;
+  public final ImageView backView;
+  public final EditText ettView;
+  public final Guideline lineGuideline;
+  public final ConstraintLayout lyLayout;
+  public final ImageView swwwView;
+  public final ImageView tg1View;
+  public final ImageView tg2View;
+  public final ImageView tipView;
+  public final TextView topTitleView;
+  public final View topView;
+
+  private EditAnswerBinding(ConstraintLayout rootView, TextView answerView, TextView asdswView, TextView asdsw2View, ImageView backView, EditText ettView, Guideline lineGuideline, ConstraintLayout lyLayout, ImageView swwwView, ImageView tg1View, ImageView tg2View, ImageView tipView, TextView topTitleView, View topView) {
+    this.rootView = rootView;
+    this.answerView = answerView;
+    this.asdswView = asdswView;
+    this.asdsw2View = asdsw2View;
+    this.backView = backView;
+    this.ettView = ettView;
+    this.lineGuideline = lineGuideline;
+    this.lyLayout = lyLayout;
+    this.swwwView = swwwView;
+    this.tg1View = tg1View;
+    this.tg2View = tg2View;
+    this.tipView = tipView;
+    this.topTitleView = topTitleView;
+    this.topView = topView;
+  }
+
+  /**
+   * Checks the thirteen ids in the order shown and fails on the first one absent, so a layout
+   * missing several of them reports only the earliest. The root must be a ConstraintLayout for the
+   * cast to succeed.
+   */
+  public static EditAnswerBinding bind(View view) {
+    // Holds the id of the view being looked up, so a failure reports the missing one.
+    int answerId = R.id.answer;
+    missingId: {
+    TextView answerView = ViewFinder.findChild(view, answerId);
+    if (answerView == null) break missingId;
+    answerId = R.id.asdsw;
+    TextView asdswView = ViewFinder.findChild(view, answerId);
+    if (asdswView == null) break missingId;
+    answerId = R.id.asdsw2;
+    TextView asdsw2View = ViewFinder.findChild(view, answerId);
+    if (asdsw2View == null) break missingId;
+    answerId = R.id.back;
+    ImageView backView = ViewFinder.findChild(view, answerId);
+    if (backView == null) break missingId;
+    answerId = R.id.ett;
+    EditText ettView = ViewFinder.findChild(view, answerId);
+    if (ettView == null) break missingId;
+    answerId = R.id.line;
+    // A Guideline is a view in its own right, so it is found by id like the others and missing it
+    // fails the bind too.
+    Guideline lineGuideline = ViewFinder.findChild(view, answerId);
+    if (lineGuideline == null) break missingId;
+    answerId = R.id.ly;
+    ConstraintLayout lyLayout = ViewFinder.findChild(view, answerId);
+    if (lyLayout == null) break missingId;
+    answerId = R.id.swww;
+    ImageView swwwView = ViewFinder.findChild(view, answerId);
+    if (swwwView == null) break missingId;
+    answerId = R.id.tg1;
+    ImageView tg1View = ViewFinder.findChild(view, answerId);
+    if (tg1View == null) break missingId;
+    answerId = R.id.tg2;
+    ImageView tg2View = ViewFinder.findChild(view, answerId);
+    if (tg2View == null) break missingId;
+    answerId = R.id.tip;
+    ImageView tipView = ViewFinder.findChild(view, answerId);
+    if (tipView == null) break missingId;
+    answerId = R.id.top_title;
+    TextView topTitleView = ViewFinder.findChild(view, answerId);
+    if (topTitleView == null) break missingId;
+    answerId = R.id.topview;
+    View topView = ViewFinder.findChild(view, answerId);
+    if (topView == null) break missingId;
+    // This is reached only when every lookup returned non-null, so none of the public fields can
+    // be null.
+    return new EditAnswerBinding((ConstraintLayout) view, answerView, asdswView, asdsw2View, backView, ettView, lineGuideline, lyLayout, swwwView, tg1View, tg2View, tipView, topTitleView, topView);
+    }
+    // answerId was reassigned before each lookup, so here it holds the id that came back null. For
+    // example, if tg2 is absent, the message names tg2 even though tip and the ids after it were
+    // never checked.
+    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(answerId)));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

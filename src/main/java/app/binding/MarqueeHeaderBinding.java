@@ -1,0 +1,59 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.base.BaseBinding;
+import app.base.ViewFinder;
+
+import com.android.white.bwgw.MarqueeView;
+import com.welberix.godsong.bwgs.R;
+
+/**
+ * Holds the root passed to bind, a back image, a MarqueeView and a title. The MarqueeView is found
+ * by id like the plain views.
+ */
+public final class MarqueeHeaderBinding implements BaseBinding {
+  private final ConstraintLayout rootView;
+
+  public final ImageView backView;
+  public final MarqueeView marqueeView;
+  public final TextView topTitleView;
+
+  private MarqueeHeaderBinding(ConstraintLayout rootView, ImageView backView, MarqueeView marqueeView, TextView topTitleView) {
+    this.rootView = rootView;
+    this.backView = backView;
+    this.marqueeView = marqueeView;
+    this.topTitleView = topTitleView;
+  }
+
+  /**
+   * Requires all three children and a ConstraintLayout root. The children are checked in the order
+   * back, mMarqueeView, top_title.
+   */
+  public static MarqueeHeaderBinding bind(View view) {
+    // Holds the id of the view being looked up, so a failure reports the missing one.
+    int backId = R.id.back;
+    missingId: {
+    ImageView backView = ViewFinder.findChild(view, backId);
+    if (backView == null) break missingId;
+    backId = R.id.mMarqueeView;
+    MarqueeView marqueeView = ViewFinder.findChild(view, backId);
+    if (marqueeView == null) break missingId;
+    backId = R.id.top_title;
+    TextView topTitleView = ViewFinder.findChild(view, backId);
+    if (topTitleView == null) break missingId;
+    return new MarqueeHeaderBinding((ConstraintLayout) view, backView, marqueeView, topTitleView);
+    }
+    // backId names the first child that was not found.
+    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(backId)));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

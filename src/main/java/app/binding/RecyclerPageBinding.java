@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseBinding;
+import app.base.ViewFinder;
+
+import com.welberix.godsong.bwgs.R;
+
+/**
+ * Holds the root passed to bind, a back image, one RecyclerView and two titles.
+ */
+public final class RecyclerPageBinding implements BaseBinding {
+  private final ConstraintLayout rootView;
+
+  public final ImageView backView;
+  public final RecyclerView rvView;
+  public final TextView titleView;
+  public final TextView title2View;
+
+  private RecyclerPageBinding(ConstraintLayout rootView, ImageView backView, RecyclerView rvView, TextView titleView, TextView title2View) {
+    this.rootView = rootView;
+    this.backView = backView;
+    this.rvView = rvView;
+    this.titleView = titleView;
+    this.title2View = title2View;
+  }
+
+  /**
+   * Looks up four ids in order, and the first null ends the search. The root must be a
+   * ConstraintLayout.
+   */
+  public static RecyclerPageBinding bind(View view) {
+    // Holds the id of the view being looked up, so a failure reports the missing one.
+    int backId = R.id.back;
+    missingId: {
+    ImageView backView = ViewFinder.findChild(view, backId);
+    if (backView == null) break missingId;
+    backId = R.id.rv;
+    RecyclerView rvView = ViewFinder.findChild(view, backId);
+    if (rvView == null) break missingId;
+    backId = R.id.title;
+    TextView titleView = ViewFinder.findChild(view, backId);
+    if (titleView == null) break missingId;
+    backId = R.id.title2;
+    TextView title2View = ViewFinder.findChild(view, backId);
+    if (title2View == null) break missingId;
+    return new RecyclerPageBinding((ConstraintLayout) view, backView, rvView, titleView, title2View);
+    }
+    // backId holds the id of the failed lookup, for example rv if the list is absent.
+    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(backId)));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,88 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.base.BaseBinding;
+import app.base.ViewFinder;
+
+import com.welberix.godsong.bwgs.R;
+
+/**
+ * Holds the root passed to bind together with the eight child views that bind found under it.
+ * Instances come only from bind, since the constructor is private.
+ */
+public final class ResultItemBinding implements BaseBinding {
+  private final ConstraintLayout rootView;
+
+  public final TextView anaView;
+  public final TextView anbView;
+  public final TextView answerView;
+  public final ImageView backView;
+  public final TextView jiView;
+  public final ConstraintLayout lyLayout;
+  public final TextView topTitleView;
+  public final View topView;
+
+  private ResultItemBinding(ConstraintLayout rootView, TextView anaView, TextView anbView, TextView answerView, ImageView backView, TextView jiView, ConstraintLayout lyLayout, TextView topTitleView, View topView) {
+    this.rootView = rootView;
+    this.anaView = anaView;
+    this.anbView = anbView;
+    this.answerView = answerView;
+    this.backView = backView;
+    this.jiView = jiView;
+    this.lyLayout = lyLayout;
+    this.topTitleView = topTitleView;
+    this.topView = topView;
+  }
+
+  /**
+   * Looks up each child by id in a fixed order and stops at the first one not found. The view
+   * passed in must be a ConstraintLayout, or the cast in the return throws ClassCastException.
+   */
+  public static ResultItemBinding bind(View view) {
+    // Holds the id of the view being looked up, so a failure reports the missing one.
+    int anaId = R.id.ana;
+    // Every failed lookup breaks out to the single throw below, so one throw serves all eight
+    // children.
+    missingId: {
+    TextView anaView = ViewFinder.findChild(view, anaId);
+    if (anaView == null) break missingId;
+    anaId = R.id.anb;
+    TextView anbView = ViewFinder.findChild(view, anaId);
+    if (anbView == null) break missingId;
+    anaId = R.id.answer;
+    TextView answerView = ViewFinder.findChild(view, anaId);
+    if (answerView == null) break missingId;
+    anaId = R.id.back;
+    ImageView backView = ViewFinder.findChild(view, anaId);
+    if (backView == null) break missingId;
+    anaId = R.id.ji;
+    TextView jiView = ViewFinder.findChild(view, anaId);
+    if (jiView == null) break missingId;
+    anaId = R.id.ly;
+    ConstraintLayout lyLayout = ViewFinder.findChild(view, anaId);
+    if (lyLayout == null) break missingId;
+    anaId = R.id.top_title;
+    TextView topTitleView = ViewFinder.findChild(view, anaId);
+    if (topTitleView == null) break missingId;
+    anaId = R.id.topview;
+    View topView = ViewFinder.findChild(view, anaId);
+    if (topView == null) break missingId;
+    // The cast runs only after all eight lookups succeed, so a root of the wrong type is reported
+    // only when no child is missing.
+    return new ResultItemBinding((ConstraintLayout) view, anaView, anbView, answerView, backView, jiView, lyLayout, topTitleView, topView);
+    }
+    // At this point anaId still holds the id of the lookup that failed, so the message names the
+    // first missing view and not the last id in the list.
+    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(anaId)));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}
