@@ -1,6 +1,6 @@
 package com.android.white.base
 
-import A.BaseBinding
+import app.base.BaseBinding
 import android.content.Context
 import android.os.Bundle
 import android.view.Window

@@ -1,7 +1,7 @@
 package com.android.white.base
 
 import android.app.Application
-import androidx.lifecycle.l_2
+import androidx.lifecycle.MutableLiveData
 import java.util.LinkedList
 
 class AppBase : Application() {
@@ -12,7 +12,7 @@ class AppBase : Application() {
         lateinit var instance: AppBase
     }
 
-    var switchTab: l_2 = l_2()
+    var switchTab: MutableLiveData<Int> = MutableLiveData()
     private val appFragList = LinkedList<FragmentBase<*>>()
 
     fun addFrag(frag: FragmentBase<*>) {

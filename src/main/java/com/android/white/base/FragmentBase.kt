@@ -1,6 +1,6 @@
 package com.android.white.base
 
-import A.BaseBinding
+import app.base.BaseBinding
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

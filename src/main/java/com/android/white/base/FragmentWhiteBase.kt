@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import binding.BaseBinding
+import app.base.BaseBinding
 import com.android.white.bwgw.ActivityInterested
 
 abstract class FragmentWhiteBase<VVBB:BaseBinding>(layoutRes: Int): Fragment(layoutRes) {

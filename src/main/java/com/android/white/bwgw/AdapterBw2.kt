@@ -14,7 +14,7 @@ import kotlin.properties.Delegates
  * swatch comes from its color string.
  */
 class AdapterBw2(layoutResId: Int = R.layout.bw_item3,
-           data: List<XhBean>? = null
+           data: MutableList<XhBean>? = null
 ): BaseQuickAdapter<XhBean,BaseViewHolder>(layoutResId,data) {
 
     /**

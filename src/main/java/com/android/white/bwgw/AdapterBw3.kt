@@ -13,7 +13,7 @@ import kotlin.properties.Delegates
  * Like AdapterBw2, but the selected row uses bw_bg_item4; unselected rows share bw_bg_item5.
  */
 class AdapterBw3(layoutResId: Int = R.layout.bw_item4,
-           data: List<XhBean>? = null
+           data: MutableList<XhBean>? = null
 ): BaseQuickAdapter<XhBean,BaseViewHolder>(layoutResId,data) {
     /**
      * Both old and new positions are redrawn, so the highlight moves off one row and onto the

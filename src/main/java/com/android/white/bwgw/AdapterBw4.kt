@@ -12,7 +12,7 @@ import kotlin.properties.Delegates
  * The icon follows each item's isChoice flag, not selPos.
  */
 class AdapterBw4(layoutResId: Int = R.layout.bw_item5,
-           data: List<TtBean>? = null
+           data: MutableList<TtBean>? = null
 ): BaseQuickAdapter<TtBean,BaseViewHolder>(layoutResId,data) {
     /**
      * Changing selPos redraws the old and new rows, but convert never reads it, so it only

@@ -15,7 +15,7 @@ import kotlin.properties.Delegates
  * Each row shows a title and a nested vertical list of that item's correct answers.
  */
 class AdapterBw5(layoutResId: Int = R.layout.bw_item7,
-           data: List<XhBean>? = null
+           data: MutableList<XhBean>? = null
 ): BaseQuickAdapter<XhBean, BaseViewHolder>(layoutResId,data) {
     var selPos by Delegates.observable(-1) { property, oldValue, newValue ->
         notifyItemChanged(oldValue)

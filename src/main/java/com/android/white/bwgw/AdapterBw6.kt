@@ -11,7 +11,7 @@ import kotlin.properties.Delegates
  * Lists the answer strings that AdapterBw5 passes in for one item.
  */
 class AdapterBw6(layoutResId: Int = R.layout.bw_item6,
-           data: List<TtBean>? = null
+           data: MutableList<TtBean>? = null
 ): BaseQuickAdapter<TtBean,BaseViewHolder>(layoutResId,data) {
     /**
      * Changing selPos redraws the old and new rows, though convert never reads it.

@@ -38,7 +38,7 @@ class FragBw12(layoutRes: Int = R.layout.fragment_bw12) : FragmentBase<EditAnswe
             bind.backView.performClick()
             return
         }
-        bind.ett.setText("")
+        bind.ettView.setText("")
         isAnswer = false
         val data = list?.random()
         correctAnswer = data?.zhengque
@@ -72,18 +72,18 @@ class FragBw12(layoutRes: Int = R.layout.fragment_bw12) : FragmentBase<EditAnswe
     override fun lazyLoad() {
         bind.topTitleView.text = "$pos·第1题"
         bind.backView.setOnClickListener {
-            hideKeyboard(requireContext(), bind.ett)
+            hideKeyboard(requireContext(), bind.ettView)
             removeFullScreenFrag(FragBw12::class.java.name)
         }
         bind.tg1View.setOnClickListener {
             // Empty input is rejected before comparison and does not use up a round.
-            if (bind.ett.text.toString().length == 0) {
+            if (bind.ettView.text.toString().length == 0) {
                 ExtensionView.toast("请输入答案")
                 return@setOnClickListener
             }
             // Exact string match, so case and spaces count. A wrong answer keeps the same
             // question.
-            if (TextUtils.equals(bind.ett.text.toString(), correctAnswer)) {
+            if (TextUtils.equals(bind.ettView.text.toString(), correctAnswer)) {
                 ExtensionView.toast("回答正确")
                 updateQues()
             } else {
@@ -93,7 +93,7 @@ class FragBw12(layoutRes: Int = R.layout.fragment_bw12) : FragmentBase<EditAnswe
 
         // Skip clears the input and advances. A skipped question still counts toward the 20.
         bind.tg2View.setOnClickListener {
-            bind.ett.setText("")
+            bind.ettView.setText("")
             updateQues()
         }
     }
@@ -103,7 +103,7 @@ class FragBw12(layoutRes: Int = R.layout.fragment_bw12) : FragmentBase<EditAnswe
      * screen.
      */
     override fun onKeyCodeBack(): Boolean {
-        hideKeyboard(requireContext(), bind.ett)
+        hideKeyboard(requireContext(), bind.ettView)
         removeFullScreenFrag(FragBw12::class.java.name)
         return true
     }

@@ -68,13 +68,13 @@ class FragmentBw2(layoutRes: Int = R.layout.fragment_bw2) :
     }
 
     override fun lazyLoad() {
-        getBind().backView.setOnClickListener {
+        bind.backView.setOnClickListener {
             // Removal is keyed by this class name, the same key the back key uses below.
             removeFullScreenFrag(FragmentBw2::class.java.name)
         }
 
-        getBind().rvView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        getBind().rvView.adapter = oadapter
+        bind.rvView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        bind.rvView.adapter = oadapter
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -62,12 +62,12 @@ class FragmentBw21(layoutRes: Int = R.layout.fragment_bw21) :
      * Tab order must match the section order: tab position 0..3 scrolls to tt1View..tt4View.
      */
     private fun initTable() {
-        val tab1 = getBind().tlTitleLayout.newTab().setText("专辑概况")
-        val tab2 = getBind().tlTitleLayout.newTab().setText("代表曲目")
-        val tab3 = getBind().tlTitleLayout.newTab().setText("风格特色")
-        val tab4 = getBind().tlTitleLayout.newTab().setText("视觉与包装")
+        val tab1 = bind.tlTitleLayout.newTab().setText("专辑概况")
+        val tab2 = bind.tlTitleLayout.newTab().setText("代表曲目")
+        val tab3 = bind.tlTitleLayout.newTab().setText("风格特色")
+        val tab4 = bind.tlTitleLayout.newTab().setText("视觉与包装")
 
-        getBind().tlTitleLayout.apply {
+        bind.tlTitleLayout.apply {
             addTab(tab1)
             addTab(tab2)
             addTab(tab3)
@@ -84,19 +84,19 @@ class FragmentBw21(layoutRes: Int = R.layout.fragment_bw21) :
                             0 -> {
                                 // Scroll targets use each section's top, which is 0 until layout
                                 // has run.
-                                getBind().nsvView.scrollTo(0, getBind().tt1View.top)
+                                bind.nsvView.scrollTo(0, bind.tt1View.top)
                             }
 
                             1 -> {
-                                getBind().nsvView.scrollTo(0, getBind().tt2View.top)
+                                bind.nsvView.scrollTo(0, bind.tt2View.top)
                             }
 
                             2 -> {
-                                getBind().nsvView.scrollTo(0, getBind().tt3View.top)
+                                bind.nsvView.scrollTo(0, bind.tt3View.top)
                             }
 
                             3 -> {
-                                getBind().nsvView.scrollTo(0, getBind().tt4View.top)
+                                bind.nsvView.scrollTo(0, bind.tt4View.top)
                             }
 
                         }
@@ -114,12 +114,12 @@ class FragmentBw21(layoutRes: Int = R.layout.fragment_bw21) :
         }.getTabAt(0)?.select()
         // Sets the selected background on the first tab directly, since addTab already selects the
         // first tab and the select() call above may not fire onTabSelected.
-        getBind().tlTitleLayout.getTabAt(0)?.customView?.setBackgroundResource(R.drawable.bw_tab1)
+        bind.tlTitleLayout.getTabAt(0)?.customView?.setBackgroundResource(R.drawable.bw_tab1)
 
     }
 
     override fun lazyLoad() {
-        getBind().backView.setOnClickListener {
+        bind.backView.setOnClickListener {
             removeFullScreenFrag(FragmentBw21::class.java.name)
         }
 
@@ -130,20 +130,20 @@ class FragmentBw21(layoutRes: Int = R.layout.fragment_bw21) :
 
         Glide
             .with(requireContext())
-            .m()
-            .d()
+            .asBitmap()
+            .dontAnimate()
             .load(getImageId(bean.img))
-            .into(getBind().imgView)
+            .into(bind.imgView)
 
-        getBind().songView.text = bean.title
-        getBind().authorView.text = bean.author
-        getBind().timeView.text = bean.time
-        getBind().tx1View.text = bean.tx1
-        getBind().tx2View.text = bean.tx2
-        getBind().tx3View.text = bean.tx3
-        getBind().tx4View.text = bean.tx4
+        bind.songView.text = bean.title
+        bind.authorView.text = bean.author
+        bind.timeView.text = bean.time
+        bind.tx1View.text = bean.tx1
+        bind.tx2View.text = bean.tx2
+        bind.tx3View.text = bean.tx3
+        bind.tx4View.text = bean.tx4
         // tx5 and tx6 share one view and are joined with no separator.
-        getBind().tx5View.text = bean.tx5 + bean.tx6
+        bind.tx5View.text = bean.tx5 + bean.tx6
     }
 
     override fun onKeyCodeBack(): Boolean {

@@ -95,31 +95,31 @@ class FragmentBw22(layoutRes: Int = R.layout.fragment_bw22) :
     }
 
     override fun lazyLoad() {
-        getBind().rv1View.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        getBind().rv1View.adapter = adapter1
-        getBind().rv2View.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        getBind().rv2View.adapter = adapter2
-        getBind().rv3View.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        getBind().rv3View.adapter = adapter3
-        getBind().rv4View.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        getBind().rv4View.adapter = adapter4
-        getBind().rv5View.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        getBind().rv5View.adapter = adapter5
+        bind.rv1View.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        bind.rv1View.adapter = adapter1
+        bind.rv2View.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        bind.rv2View.adapter = adapter2
+        bind.rv3View.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        bind.rv3View.adapter = adapter3
+        bind.rv4View.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        bind.rv4View.adapter = adapter4
+        bind.rv5View.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        bind.rv5View.adapter = adapter5
 
 
         // Each button passes the pos that FragmentBw2 maps to the row's category.
-        getBind().all1View.setOnClickListener {
+        bind.all1View.setOnClickListener {
             tooAll(0)
         }
 
-        getBind().all2View.setOnClickListener {
+        bind.all2View.setOnClickListener {
             tooAll(1)
         }
 
-        getBind().all3View.setOnClickListener {
+        bind.all3View.setOnClickListener {
             tooAll(2)
         }
-        getBind().all4View.setOnClickListener {
+        bind.all4View.setOnClickListener {
             tooAll(3)
         }
 

@@ -82,26 +82,26 @@ class FragmentBw3(layoutRes: Int = R.layout.fragment_bw3) : FragmentBase<Content
         bind.rvView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         bind.rvView.adapter = colorAdapter
         val colorList = mutableListOf<XhBean>()
-        colorList.add(XhBean(color = "#FF9AA2"))
-        colorList.add(XhBean(color = "#000000"))
-        colorList.add(XhBean(color = "#B5EAD7"))
-        colorList.add(XhBean(color = "#C7CEEA"))
-        colorList.add(XhBean(color = "#E2C1F9"))        // 浅紫色
-        colorList.add(XhBean(color = "#FFDAC1"))        // 淡橙色
-        colorList.add(XhBean(color = "#FFB7B2"))
+        colorList.add(XhBean("#FF9AA2"))
+        colorList.add(XhBean("#000000"))
+        colorList.add(XhBean("#B5EAD7"))
+        colorList.add(XhBean("#C7CEEA"))
+        colorList.add(XhBean("#E2C1F9"))        // 浅紫色
+        colorList.add(XhBean("#FFDAC1"))        // 淡橙色
+        colorList.add(XhBean("#FFB7B2"))
         colorAdapter.setNewInstance(colorList)
 
         bind.rv1View.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         bind.rv1View.adapter = colorAdapter2
         val colorList2 = mutableListOf<XhBean>()
-        colorList2.add(XhBean(color = "#C1E4EF"))
-        colorList2.add(XhBean(color = "#ffffff"))
-        colorList2.add(XhBean(color = "#000000"))
-        colorList2.add(XhBean(color = "#F5918A"))
-        colorList2.add(XhBean(color = "#FFF7C5"))
-        colorList2.add(XhBean(color = "#E7D6FF"))
-        colorList2.add(XhBean(color = "#FFFFFD"))
+        colorList2.add(XhBean("#C1E4EF"))
+        colorList2.add(XhBean("#ffffff"))
+        colorList2.add(XhBean("#000000"))
+        colorList2.add(XhBean("#F5918A"))
+        colorList2.add(XhBean("#FFF7C5"))
+        colorList2.add(XhBean("#E7D6FF"))
+        colorList2.add(XhBean("#FFFFFD"))
         colorAdapter2.setNewInstance(colorList2)
 
         // Full-screen display needs non-empty text; otherwise a toast asks for input and nothing

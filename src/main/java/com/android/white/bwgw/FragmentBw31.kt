@@ -57,13 +57,13 @@ class FragmentBw31(layoutRes: Int = R.layout.fragment_bw31) : FragmentBase<Marqu
 
         }
         // color1 is the text color. Color.parseColor throws if it is null or badly formed.
-        bind.marqueeView.setMarquee(
+        bind.marqueeView.showText(
             text
            , Color.parseColor(color1)
         )
         // color2 fills the marquee background.
         bind.marqueeView.setBackgroundColor(Color.parseColor(color2))
-        bind.marqueeView.startMarquee()
+        bind.marqueeView.startRendering()
     }
 
     override fun getData() {

@@ -188,6 +188,13 @@ public final class R {
         public static int bg = 0x7f080072;
         public static int btn1 = 0x7f08007b;
         public static int btn2 = 0x7f08007c;
+        public static int btn_about = 0x7f0802bd;
+        public static int btn_bw51 = 0x7f0802be;
+        public static int btn_close = 0x7f0802bf;
+        public static int btn_feed_back = 0x7f0802c0;
+        public static int btn_list = 0x7f0802c1;
+        public static int btn_privacy = 0x7f0802c2;
+        public static int btn_term_of_use = 0x7f0802c3;
         public static int container_fragment_clear = 0x7f08009f;
         public static int content_ed = 0x7f0800a2;
         public static int cos = 0x7f0800a8;
@@ -233,6 +240,7 @@ public final class R {
         public static int mMarqueeView = 0x7f08014e;
         public static int name = 0x7f08018b;
         public static int nav_back = 0x7f08018c;
+        public static int next = 0x7f0802c4;
         public static int no = 0x7f080195;
         public static int normal = 0x7f080199;
         public static int nsv = 0x7f08019e;
@@ -251,6 +259,7 @@ public final class R {
         public static int song = 0x7f08020c;
         public static int sss = 0x7f080219;
         public static int start = 0x7f08021b;
+        public static int start_text = 0x7f0802c5;
         public static int submit = 0x7f080227;
         public static int swww = 0x7f08022b;
         public static int tg1 = 0x7f080251;
