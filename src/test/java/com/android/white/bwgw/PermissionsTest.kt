@@ -1,0 +1,63 @@
+package com.android.white.bwgw
+
+import android.Manifest
+import android.widget.TextView
+import com.android.white.answerPermission
+import com.android.white.idle
+import com.android.white.openMain
+import com.android.white.popupWith
+import com.android.white.util.CommonConfig
+import com.welberix.godsong.bwgs.R
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PermissionsTest {
+    @Test
+    fun cameraAndStorageRequestsShowTheirExplanationAndTheCameraAnswerReachesTheCaller() {
+        val main = openMain()
+        // The first launch only notes that it ran.
+        assertTrue(CommonConfig.requestIMEIPermission)
+        assertNull(shadowOf(main).lastRequestedPermission)
+
+        val calls = mutableListOf<List<String>>()
+        fun askCamera(granted: Boolean) {
+            main.requestPermissionCa { permissions, _ -> calls.add(permissions.toList()) }
+            idle()
+            val hint = popupWith(R.id.tv_content_1)!!
+            assertEquals("摄像头权限使用说明", hint.findViewById<TextView>(R.id.tv_content).text.toString())
+            val request = shadowOf(main).lastRequestedPermission
+            assertArrayEquals(arrayOf(Manifest.permission.CAMERA), request.requestedPermissions)
+            answerPermission(main, granted)
+            assertNull(popupWith(R.id.tv_content_1))
+        }
+
+        askCamera(granted = false)
+        assertTrue(calls.isEmpty())
+        // The answer goes on to the notification permission while it is not granted.
+        assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(main).lastRequestedPermission.requestedPermissions)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        answerPermission(main, granted = true)
+        askCamera(granted = true)
+        assertEquals(listOf(listOf(Manifest.permission.CAMERA)), calls)
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA), shadowOf(main).lastRequestedPermission.requestedPermissions)
+
+        main.XcPerShow()
+        idle()
+        assertEquals("读取存储权限使用说明", popupWith(R.id.tv_content_1)!!.findViewById<TextView>(R.id.tv_content).text.toString())
+        main.perDismiss()
+        idle()
+        assertNull(popupWith(R.id.tv_content_1))
+        main.requestScopedStoragePermission()
+        assertArrayEquals(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), shadowOf(main).lastRequestedPermission.requestedPermissions)
+    }
+}
+
