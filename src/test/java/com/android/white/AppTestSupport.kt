@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.TextView
@@ -83,9 +82,3 @@ fun shownPopups(): List<View> {
 
 /** The one popup showing that holds a view with this id. */
 fun popupWith(id: Int): View? = shownPopups().singleOrNull { it.findViewById<View>(id) != null }
-
-fun View.viewWithText(text: String): View? {
-    if (this is TextView && this.text.toString() == text && isShown) return this
-    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).viewWithText(text)?.let { return it }
-    return null
-}
