@@ -34,8 +34,8 @@ class PopPermissionHint(context: Context) : PopBase(context) {
      * Fills only the first text pair, so the second pair keeps whatever the layout holds.
      */
     fun show(title: String, content: String, parent: View) {
-        tvTitle.text = content
-        tvContent.text = title
+        tvTitle.text = title
+        tvContent.text = content
         // No gravity and zero offsets place the popup at the top-left of the parent's window.
         showAtLocation(parent, Gravity.NO_GRAVITY, 0, 0)
     }
@@ -44,10 +44,10 @@ class PopPermissionHint(context: Context) : PopBase(context) {
      * Fills both text pairs before showing.
      */
     fun show(title: String, content: String, title1: String, content1: String, parent: View) {
-        tvTitle.text = content
-        tvContent.text = title
-        tvTitle1.text = content1
-        tvContent1.text = title1
+        tvTitle.text = title
+        tvContent.text = content
+        tvTitle1.text = title1
+        tvContent1.text = content1
         showAtLocation(parent, Gravity.NO_GRAVITY, 0, 0)
     }
 }

@@ -113,17 +113,22 @@ class FragBw11(layoutRes: Int = R.layout.fragment_bw11) : FragmentBase<ResultIte
             removeFullScreenFrag(FragBw11::class.java.name)
         }
         bind.anaView.setOnClickListener {
+            if (isAnswer) return@setOnClickListener
             isAnswer = true
             answerClick()
         }
         bind.anbView.setOnClickListener {
+            if (isAnswer) return@setOnClickListener
             isAnswer = true
             answerClick()
         }
     }
 
     override fun createBinding(view: View) = ResultItemBinding.bind(view)
-    override fun onKeyCodeBack() = true
+    override fun onKeyCodeBack(): Boolean {
+        removeFullScreenFrag(FragBw11::class.java.name)
+        return true
+    }
     override fun statusBar() {
     }
 

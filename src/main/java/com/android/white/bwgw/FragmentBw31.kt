@@ -34,9 +34,12 @@ class FragmentBw31(layoutRes: Int = R.layout.fragment_bw31) : FragmentBase<Marqu
     }
 
     /**
-     * Back removes this fragment by its class name, the same tag the back button uses.
+     * Back restores portrait and removes this fragment by its class name, as the back button does.
      */
     override fun onKeyCodeBack(): Boolean {
+        if (context is ActivityInterested) {
+            (context as ActivityInterested).requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
         removeFullScreenFrag(FragmentBw31::class.java.name)
         return true
     }

@@ -52,9 +52,8 @@ class FragmentBw52(@LayoutRes layoutRes: Int = R.layout.fragment_bw_52) :
         fun newInstance(num: Int, listNow: MutableList<XhBean>? = null): FragmentBw52 {
             val bundle = Bundle()
             bundle.putInt("num", num)
-            // Wrapping in ArrayList makes the value Serializable; the Kotlin ArrayList constructor
-            // rejects a null list.
-            bundle.putSerializable("list", ArrayList(listNow))
+            // Wrapping in ArrayList makes the value Serializable; no list gives an empty one.
+            bundle.putSerializable("list", ArrayList(listNow.orEmpty()))
             val bw = FragmentBw52()
             bw.arguments = bundle
             return bw

@@ -43,7 +43,7 @@ class FragmentBw53(@LayoutRes layoutRes: Int = R.layout.fragment_bw_53) :
         fun newInstance(listNow: MutableList<XhBean>? = null): FragmentBw53 {
             val bundle = Bundle()
             // Copying into ArrayList gives the bundle a Serializable value.
-            bundle.putSerializable("list", ArrayList(listNow))
+            bundle.putSerializable("list", ArrayList(listNow.orEmpty()))
             val bw = FragmentBw53()
             bw.arguments = bundle
             return bw

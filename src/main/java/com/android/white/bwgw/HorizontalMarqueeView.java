@@ -35,6 +35,7 @@ public class HorizontalMarqueeView extends HorizontalScrollView {
     private boolean animRight;
     private TextView marqueeText;
     private int textBackgroundColor;
+    private ObjectAnimator marqueeAnimator;
 
     /**
      * Picks the first enabled direction in the order right, left, up, down; returns null when none
@@ -145,12 +146,31 @@ public class HorizontalMarqueeView extends HorizontalScrollView {
         // Before layout both sizes are zero and the animation range would collapse, so the start
         // is deferred until onSizeChanged.
         if (getWidth() != 0 && getHeight() != 0) {
+            // Each resize replaces the infinite animator of the last size.
+            if (marqueeAnimator != null) {
+                marqueeAnimator.cancel();
+            }
             ObjectAnimator anim = createAnimator();
             anim.setDuration(animDuration);
             anim.setInterpolator(new LinearInterpolator());
-            // Each resize starts a new infinite animator without cancelling the previous one.
             anim.setRepeatCount(Animation.INFINITE);
             anim.start();
+            marqueeAnimator = anim;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view laid out before it was detached runs again; a new one waits for onSizeChanged.
+        startMarquee();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (marqueeAnimator != null) {
+            marqueeAnimator.cancel();
         }
     }
 

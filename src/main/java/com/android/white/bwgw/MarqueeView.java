@@ -107,7 +107,7 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
 
     public void showText(String marqueeText, int textcolor) {
         // Empty text is ignored, leaving the previous text; the render thread idles while text is
-        // empty.
+        // empty or blank.
         if (!TextUtils.isEmpty(marqueeText)){
             setMarqueeText(marqueeText, textcolor);
         }
@@ -152,7 +152,7 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
                 // Per frame locks the holder; the sleep inside keeps the lock for the whole frame
                 // delay.
                 synchronized (holder) {
-                    if (TextUtils.isEmpty(text)) {
+                    if (TextUtils.isEmpty(text) || TextUtils.getTrimmedLength(text) == 0) {
                         Thread.sleep(1000);
                         return;
                     }
@@ -238,8 +238,8 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         if(renderThread != null){
-            // Sets the flag only; a thread whose run loop already ended stays stopped.
-            renderThread.running = true;
+            // Starts a new thread when surfaceDestroyed stopped the last one.
+            startRendering();
         }
     }
 

@@ -2,7 +2,9 @@ package com.android.white.bwgw
 
 import android.content.pm.ActivityInfo
 import android.graphics.Color
+import android.graphics.PixelFormat
 import android.graphics.drawable.ColorDrawable
+import android.view.KeyEvent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.android.white.click
@@ -45,9 +47,25 @@ class LedFullScreenTest {
         val marquee = sign.requireView().findViewById<MarqueeView>(R.id.mMarqueeView)
         assertEquals(Color.WHITE, (marquee.background as ColorDrawable).color)
 
+        // The drawing starts again when the sign's surface comes back, as after a spell in the background.
+        fun drawing() = Thread.getAllStackTraces().keys.filterIsInstance<MarqueeView.RenderThread>()
+        drawing().single().let { marquee.surfaceDestroyed(marquee.holder); it.join(5000) }
+        marquee.surfaceChanged(marquee.holder, PixelFormat.TRANSPARENT, marquee.width, marquee.height)
+        marquee.startRendering()
+        assertEquals(1, drawing().size)
+
         sign.click(R.id.back)
         // The system ends the drawing thread when the sign's surface goes away.
         marquee.surfaceDestroyed(marquee.holder)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.requestedOrientation)
+        assertNull(main.page<FragmentBw31>())
+
+        // The back key leaves the sign as its back button does.
+        led.click(R.id.img15)
+        val again = main.page<FragmentBw31>()!!.requireView().findViewById<MarqueeView>(R.id.mMarqueeView)
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        idle()
+        again.surfaceDestroyed(again.holder)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.requestedOrientation)
         assertNull(main.page<FragmentBw31>())
     }

@@ -3,6 +3,7 @@ package com.android.white.bwgw
 import android.Manifest
 import android.widget.TextView
 import com.android.white.answerPermission
+import com.android.white.base.PopPermissionHint
 import com.android.white.idle
 import com.android.white.openMain
 import com.android.white.popupWith
@@ -32,7 +33,8 @@ class PermissionsTest {
             main.requestPermissionCa { permissions, _ -> calls.add(permissions.toList()) }
             idle()
             val hint = popupWith(R.id.tv_content_1)!!
-            assertEquals("摄像头权限使用说明", hint.findViewById<TextView>(R.id.tv_content).text.toString())
+            assertEquals("摄像头权限使用说明", hint.findViewById<TextView>(R.id.tv_term_of_use).text.toString())
+            assertTrue(hint.findViewById<TextView>(R.id.tv_content).text.startsWith("百万歌神申请将向您获取\"摄像头\"权限"))
             val request = shadowOf(main).lastRequestedPermission
             assertArrayEquals(arrayOf(Manifest.permission.CAMERA), request.requestedPermissions)
             answerPermission(main, granted)
@@ -52,12 +54,19 @@ class PermissionsTest {
 
         main.XcPerShow()
         idle()
-        assertEquals("读取存储权限使用说明", popupWith(R.id.tv_content_1)!!.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("读取存储权限使用说明", popupWith(R.id.tv_content_1)!!.findViewById<TextView>(R.id.tv_term_of_use).text.toString())
         main.perDismiss()
         idle()
         assertNull(popupWith(R.id.tv_content_1))
+        // From Android 13 on, writing to shared storage needs no permission, so none is asked for.
         main.requestScopedStoragePermission()
-        assertArrayEquals(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), shadowOf(main).lastRequestedPermission.requestedPermissions)
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA), shadowOf(main).lastRequestedPermission.requestedPermissions)
+
+        PopPermissionHint(main).show("标题", "说明", "标题二", "说明二", main.window.decorView)
+        idle()
+        val both = popupWith(R.id.tv_content_1)!!
+        assertEquals(listOf("标题", "说明", "标题二", "说明二"), listOf(R.id.tv_term_of_use, R.id.tv_content, R.id.tv_term_of_use_1, R.id.tv_content_1)
+            .map { both.findViewById<TextView>(it).text.toString() })
     }
 }
 

@@ -39,6 +39,8 @@ class TwoOptionQuizTest {
             assertEquals(R.drawable.bw_13, background(R.id.ana))
 
             quiz.click(if (round % 2 == 0) R.id.ana else R.id.anb)
+            // A second tap before the next round counts for nothing.
+            if (round == 1) quiz.click(R.id.ana)
             val (right, wrong) = if (option(R.id.ana).text == question.zhengque) R.id.ana to R.id.anb else R.id.anb to R.id.ana
             assertEquals(R.drawable.bw_132, background(right))
             assertEquals(R.drawable.bw_131, background(wrong))
