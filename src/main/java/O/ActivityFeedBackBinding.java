@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 
 /**
  * Binding of the feedback screen: back icon, submit button, text field and loading cover.
  */
-public final class ActivityFeedBackBinding implements BaseBinding {
+public final class ActivityFeedBackBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivBack;
@@ -41,16 +41,16 @@ public final class ActivityFeedBackBinding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int id = R.id.nav_back;
     missingId: {
-    ImageView ivBack = ViewFinder.findChild(view, id);
+    ImageView ivBack = ViewBindings.findChildViewById(view, id);
     if (ivBack == null) break missingId;
     id = R.id.submit;
-    TextView tvSubmit = ViewFinder.findChild(view, id);
+    TextView tvSubmit = ViewBindings.findChildViewById(view, id);
     if (tvSubmit == null) break missingId;
     id = R.id.feedback_content;
-    EditText etFeedback = ViewFinder.findChild(view, id);
+    EditText etFeedback = ViewBindings.findChildViewById(view, id);
     if (etFeedback == null) break missingId;
     id = R.id.feedback_progress_bar;
-    FrameLayout flLoading = ViewFinder.findChild(view, id);
+    FrameLayout flLoading = ViewBindings.findChildViewById(view, id);
     if (flLoading == null) break missingId;
     return new ActivityFeedBackBinding((ConstraintLayout) view, ivBack, tvSubmit, etFeedback, flLoading);
     }

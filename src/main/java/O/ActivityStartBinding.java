@@ -6,15 +6,15 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 
 /**
  * Binding of the start screen: the progress container and the bar that slides inside it.
  */
-public final class ActivityStartBinding implements BaseBinding {
+public final class ActivityStartBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout flProgressContainer;
@@ -34,10 +34,10 @@ public final class ActivityStartBinding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int id = R.id.fl_progress_container;
     missingId: {
-    FrameLayout flProgressContainer = ViewFinder.findChild(view, id);
+    FrameLayout flProgressContainer = ViewBindings.findChildViewById(view, id);
     if (flProgressContainer == null) break missingId;
     id = R.id.v_animated;
-    View progressIndicator = ViewFinder.findChild(view, id);
+    View progressIndicator = ViewBindings.findChildViewById(view, id);
     if (progressIndicator == null) break missingId;
     return new ActivityStartBinding((ConstraintLayout) view, flProgressContainer, progressIndicator);
     }

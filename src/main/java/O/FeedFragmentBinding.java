@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welberix.godsong.bwgs.R;
 
 /**
  * Binding with no child views; only exposes the root.
  */
-public final class FeedFragmentBinding implements BaseBinding {
+public final class FeedFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private FeedFragmentBinding(ConstraintLayout rootView) {

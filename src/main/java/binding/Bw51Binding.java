@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 
 /**
  * Holds the root passed to bind, the back image, the next button, the option list, the question number, title and progress.
  */
-public final class Bw51Binding implements BaseBinding {
+public final class Bw51Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backView;
@@ -40,22 +40,22 @@ public final class Bw51Binding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int id = R.id.back;
     missingId: {
-    ImageView backView = ViewFinder.findChild(view, id);
+    ImageView backView = ViewBindings.findChildViewById(view, id);
     if (backView == null) break missingId;
     id = R.id.next;
-    TextView nextView = ViewFinder.findChild(view, id);
+    TextView nextView = ViewBindings.findChildViewById(view, id);
     if (nextView == null) break missingId;
     id = R.id.rv;
-    RecyclerView rvView = ViewFinder.findChild(view, id);
+    RecyclerView rvView = ViewBindings.findChildViewById(view, id);
     if (rvView == null) break missingId;
     id = R.id.num;
-    TextView numView = ViewFinder.findChild(view, id);
+    TextView numView = ViewBindings.findChildViewById(view, id);
     if (numView == null) break missingId;
     id = R.id.title;
-    TextView titleView = ViewFinder.findChild(view, id);
+    TextView titleView = ViewBindings.findChildViewById(view, id);
     if (titleView == null) break missingId;
     id = R.id.pro;
-    ProgressBar progressView = ViewFinder.findChild(view, id);
+    ProgressBar progressView = ViewBindings.findChildViewById(view, id);
     if (progressView == null) break missingId;
     return new Bw51Binding((ConstraintLayout) view, backView, nextView, rvView, numView, titleView, progressView);
     }

@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 
 /**
  * Holds the root passed to bind, the start image and its label.
  */
-public final class Bw5Binding implements BaseBinding {
+public final class Bw5Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView startView;
@@ -30,10 +30,10 @@ public final class Bw5Binding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int id = R.id.start;
     missingId: {
-    ImageView startView = ViewFinder.findChild(view, id);
+    ImageView startView = ViewBindings.findChildViewById(view, id);
     if (startView == null) break missingId;
     id = R.id.start_text;
-    TextView startTextView = ViewFinder.findChild(view, id);
+    TextView startTextView = ViewBindings.findChildViewById(view, id);
     if (startTextView == null) break missingId;
     return new Bw5Binding((ConstraintLayout) view, startView, startTextView);
     }

@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 
 /**
  * Holds the root passed to bind, the version text and the close button.
  */
-public final class AboutFragBinding implements BaseBinding {
+public final class AboutFragBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvVersion;
@@ -29,10 +29,10 @@ public final class AboutFragBinding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int id = R.id.version;
     missingId: {
-    TextView tvVersion = ViewFinder.findChild(view, id);
+    TextView tvVersion = ViewBindings.findChildViewById(view, id);
     if (tvVersion == null) break missingId;
     id = R.id.btn_close;
-    TextView btnClose = ViewFinder.findChild(view, id);
+    TextView btnClose = ViewBindings.findChildViewById(view, id);
     if (btnClose == null) break missingId;
     return new AboutFragBinding((ConstraintLayout) view, tvVersion, btnClose);
     }

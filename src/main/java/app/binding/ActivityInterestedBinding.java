@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 import com.google.android.material.tabs.TabLayout;
@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding of the main screen: the tab strip and the pager of its pages.
  */
-public final class ActivityInterestedBinding implements BaseBinding {
+public final class ActivityInterestedBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TabLayout tabLayout;
@@ -35,10 +35,10 @@ public final class ActivityInterestedBinding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int id = R.id.tl_interested_home;
     missingId: {
-    TabLayout tabLayout = ViewFinder.findChild(view, id);
+    TabLayout tabLayout = ViewBindings.findChildViewById(view, id);
     if (tabLayout == null) break missingId;
     id = R.id.vp2_interested;
-    ViewPager2 viewPager = ViewFinder.findChild(view, id);
+    ViewPager2 viewPager = ViewBindings.findChildViewById(view, id);
     if (viewPager == null) break missingId;
     return new ActivityInterestedBinding((ConstraintLayout) view, tabLayout, viewPager);
     }

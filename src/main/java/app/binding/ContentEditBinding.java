@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 
@@ -17,7 +17,7 @@ import com.welberix.godsong.bwgs.R;
  * Holds the root passed to bind and nine child views, among them an EditText and two
  * RecyclerViews, rv and rv1.
  */
-public final class ContentEditBinding implements BaseBinding {
+public final class ContentEditBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText contentEdView;
@@ -51,31 +51,31 @@ public final class ContentEditBinding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int content_edId = R.id.content_ed;
     missingId: {
-    EditText contentEdView = ViewFinder.findChild(view, content_edId);
+    EditText contentEdView = ViewBindings.findChildViewById(view, content_edId);
     if (contentEdView == null) break missingId;
     content_edId = R.id.img14;
-    ImageView img14View = ViewFinder.findChild(view, content_edId);
+    ImageView img14View = ViewBindings.findChildViewById(view, content_edId);
     if (img14View == null) break missingId;
     content_edId = R.id.img15;
-    ImageView img15View = ViewFinder.findChild(view, content_edId);
+    ImageView img15View = ViewBindings.findChildViewById(view, content_edId);
     if (img15View == null) break missingId;
     content_edId = R.id.rv;
-    RecyclerView rvView = ViewFinder.findChild(view, content_edId);
+    RecyclerView rvView = ViewBindings.findChildViewById(view, content_edId);
     if (rvView == null) break missingId;
     content_edId = R.id.rv1;
-    RecyclerView rv1View = ViewFinder.findChild(view, content_edId);
+    RecyclerView rv1View = ViewBindings.findChildViewById(view, content_edId);
     if (rv1View == null) break missingId;
     content_edId = R.id.share;
-    ImageView shareView = ViewFinder.findChild(view, content_edId);
+    ImageView shareView = ViewBindings.findChildViewById(view, content_edId);
     if (shareView == null) break missingId;
     content_edId = R.id.sss;
-    TextView sssView = ViewFinder.findChild(view, content_edId);
+    TextView sssView = ViewBindings.findChildViewById(view, content_edId);
     if (sssView == null) break missingId;
     content_edId = R.id.top_title;
-    TextView topTitleView = ViewFinder.findChild(view, content_edId);
+    TextView topTitleView = ViewBindings.findChildViewById(view, content_edId);
     if (topTitleView == null) break missingId;
     content_edId = R.id.ttt;
-    TextView tttView = ViewFinder.findChild(view, content_edId);
+    TextView tttView = ViewBindings.findChildViewById(view, content_edId);
     if (tttView == null) break missingId;
     // Reached only after all nine lookups return non-null, so every public field holds a view.
     return new ContentEditBinding((ConstraintLayout) view, contentEdView, img14View, img15View, rvView, rv1View, shareView, sssView, topTitleView, tttView);

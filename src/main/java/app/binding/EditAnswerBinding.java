@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 
@@ -17,7 +17,7 @@ import com.welberix.godsong.bwgs.R;
  * Holds the root passed to bind and thirteen child views, among them an EditText and a Guideline.
  * All of them are final and set once by bind.
  */
-public final class EditAnswerBinding implements BaseBinding {
+public final class EditAnswerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView answerView;
@@ -60,45 +60,45 @@ public final class EditAnswerBinding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int answerId = R.id.answer;
     missingId: {
-    TextView answerView = ViewFinder.findChild(view, answerId);
+    TextView answerView = ViewBindings.findChildViewById(view, answerId);
     if (answerView == null) break missingId;
     answerId = R.id.asdsw;
-    TextView asdswView = ViewFinder.findChild(view, answerId);
+    TextView asdswView = ViewBindings.findChildViewById(view, answerId);
     if (asdswView == null) break missingId;
     answerId = R.id.asdsw2;
-    TextView asdsw2View = ViewFinder.findChild(view, answerId);
+    TextView asdsw2View = ViewBindings.findChildViewById(view, answerId);
     if (asdsw2View == null) break missingId;
     answerId = R.id.back;
-    ImageView backView = ViewFinder.findChild(view, answerId);
+    ImageView backView = ViewBindings.findChildViewById(view, answerId);
     if (backView == null) break missingId;
     answerId = R.id.ett;
-    EditText ettView = ViewFinder.findChild(view, answerId);
+    EditText ettView = ViewBindings.findChildViewById(view, answerId);
     if (ettView == null) break missingId;
     answerId = R.id.line;
     // A Guideline is a view in its own right, so it is found by id like the others and missing it
     // fails the bind too.
-    Guideline lineGuideline = ViewFinder.findChild(view, answerId);
+    Guideline lineGuideline = ViewBindings.findChildViewById(view, answerId);
     if (lineGuideline == null) break missingId;
     answerId = R.id.ly;
-    ConstraintLayout lyLayout = ViewFinder.findChild(view, answerId);
+    ConstraintLayout lyLayout = ViewBindings.findChildViewById(view, answerId);
     if (lyLayout == null) break missingId;
     answerId = R.id.swww;
-    ImageView swwwView = ViewFinder.findChild(view, answerId);
+    ImageView swwwView = ViewBindings.findChildViewById(view, answerId);
     if (swwwView == null) break missingId;
     answerId = R.id.tg1;
-    ImageView tg1View = ViewFinder.findChild(view, answerId);
+    ImageView tg1View = ViewBindings.findChildViewById(view, answerId);
     if (tg1View == null) break missingId;
     answerId = R.id.tg2;
-    ImageView tg2View = ViewFinder.findChild(view, answerId);
+    ImageView tg2View = ViewBindings.findChildViewById(view, answerId);
     if (tg2View == null) break missingId;
     answerId = R.id.tip;
-    ImageView tipView = ViewFinder.findChild(view, answerId);
+    ImageView tipView = ViewBindings.findChildViewById(view, answerId);
     if (tipView == null) break missingId;
     answerId = R.id.top_title;
-    TextView topTitleView = ViewFinder.findChild(view, answerId);
+    TextView topTitleView = ViewBindings.findChildViewById(view, answerId);
     if (topTitleView == null) break missingId;
     answerId = R.id.topview;
-    View topView = ViewFinder.findChild(view, answerId);
+    View topView = ViewBindings.findChildViewById(view, answerId);
     if (topView == null) break missingId;
     // This is reached only when every lookup returned non-null, so none of the public fields can
     // be null.

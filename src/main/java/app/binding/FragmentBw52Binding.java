@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 
 /**
  * Holds the root passed to bind, the score and the three buttons of the result page.
  */
-public final class FragmentBw52Binding implements BaseBinding {
+public final class FragmentBw52Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvNum;
@@ -33,16 +33,16 @@ public final class FragmentBw52Binding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int id = R.id.num;
     missingId: {
-    TextView tvNum = ViewFinder.findChild(view, id);
+    TextView tvNum = ViewBindings.findChildViewById(view, id);
     if (tvNum == null) break missingId;
     id = R.id.btn_close;
-    TextView btnClose = ViewFinder.findChild(view, id);
+    TextView btnClose = ViewBindings.findChildViewById(view, id);
     if (btnClose == null) break missingId;
     id = R.id.btn_list;
-    TextView btnList = ViewFinder.findChild(view, id);
+    TextView btnList = ViewBindings.findChildViewById(view, id);
     if (btnList == null) break missingId;
     id = R.id.btn_bw51;
-    TextView btnBw51 = ViewFinder.findChild(view, id);
+    TextView btnBw51 = ViewBindings.findChildViewById(view, id);
     if (btnBw51 == null) break missingId;
     return new FragmentBw52Binding((ConstraintLayout) view, tvNum, btnClose, btnList, btnBw51);
     }

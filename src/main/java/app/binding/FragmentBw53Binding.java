@@ -6,15 +6,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 
 /**
  * Holds the root passed to bind, the answer list and the close button.
  */
-public final class FragmentBw53Binding implements BaseBinding {
+public final class FragmentBw53Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView recyclerView;
@@ -30,10 +30,10 @@ public final class FragmentBw53Binding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int id = R.id.rv;
     missingId: {
-    RecyclerView recyclerView = ViewFinder.findChild(view, id);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
     if (recyclerView == null) break missingId;
     id = R.id.btn_close;
-    TextView btnClose = ViewFinder.findChild(view, id);
+    TextView btnClose = ViewBindings.findChildViewById(view, id);
     if (btnClose == null) break missingId;
     return new FragmentBw53Binding((ConstraintLayout) view, recyclerView, btnClose);
     }

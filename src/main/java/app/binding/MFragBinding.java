@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 
 /**
  * Holds the root passed to bind and the four buttons of the mine page.
  */
-public final class MFragBinding implements BaseBinding {
+public final class MFragBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView btnTermOfUse;
@@ -33,16 +33,16 @@ public final class MFragBinding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int id = R.id.btn_term_of_use;
     missingId: {
-    TextView btnTermOfUse = ViewFinder.findChild(view, id);
+    TextView btnTermOfUse = ViewBindings.findChildViewById(view, id);
     if (btnTermOfUse == null) break missingId;
     id = R.id.btn_feed_back;
-    TextView btnFeedBack = ViewFinder.findChild(view, id);
+    TextView btnFeedBack = ViewBindings.findChildViewById(view, id);
     if (btnFeedBack == null) break missingId;
     id = R.id.btn_about;
-    TextView btnAbout = ViewFinder.findChild(view, id);
+    TextView btnAbout = ViewBindings.findChildViewById(view, id);
     if (btnAbout == null) break missingId;
     id = R.id.btn_privacy;
-    TextView btnPrivacy = ViewFinder.findChild(view, id);
+    TextView btnPrivacy = ViewBindings.findChildViewById(view, id);
     if (btnPrivacy == null) break missingId;
     return new MFragBinding((ConstraintLayout) view, btnTermOfUse, btnFeedBack, btnAbout, btnPrivacy);
     }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.android.white.bwgw.MarqueeView;
 import com.welberix.godsong.bwgs.R;
@@ -16,7 +16,7 @@ import com.welberix.godsong.bwgs.R;
  * Holds the root passed to bind, a back image, a MarqueeView and a title. The MarqueeView is found
  * by id like the plain views.
  */
-public final class MarqueeHeaderBinding implements BaseBinding {
+public final class MarqueeHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backView;
@@ -38,13 +38,13 @@ public final class MarqueeHeaderBinding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int backId = R.id.back;
     missingId: {
-    ImageView backView = ViewFinder.findChild(view, backId);
+    ImageView backView = ViewBindings.findChildViewById(view, backId);
     if (backView == null) break missingId;
     backId = R.id.mMarqueeView;
-    MarqueeView marqueeView = ViewFinder.findChild(view, backId);
+    MarqueeView marqueeView = ViewBindings.findChildViewById(view, backId);
     if (marqueeView == null) break missingId;
     backId = R.id.top_title;
-    TextView topTitleView = ViewFinder.findChild(view, backId);
+    TextView topTitleView = ViewBindings.findChildViewById(view, backId);
     if (topTitleView == null) break missingId;
     return new MarqueeHeaderBinding((ConstraintLayout) view, backView, marqueeView, topTitleView);
     }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 
@@ -15,7 +15,7 @@ import com.welberix.godsong.bwgs.R;
  * Holds the root passed to bind, four text views, five RecyclerViews and a title. Each field is
  * set once from the lookups in bind.
  */
-public final class RecyclerListBinding implements BaseBinding {
+public final class RecyclerListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView all1View;
@@ -51,34 +51,34 @@ public final class RecyclerListBinding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int all1Id = R.id.all1;
     missingId: {
-    TextView all1View = ViewFinder.findChild(view, all1Id);
+    TextView all1View = ViewBindings.findChildViewById(view, all1Id);
     if (all1View == null) break missingId;
     all1Id = R.id.all2;
-    TextView all2View = ViewFinder.findChild(view, all1Id);
+    TextView all2View = ViewBindings.findChildViewById(view, all1Id);
     if (all2View == null) break missingId;
     all1Id = R.id.all3;
-    TextView all3View = ViewFinder.findChild(view, all1Id);
+    TextView all3View = ViewBindings.findChildViewById(view, all1Id);
     if (all3View == null) break missingId;
     all1Id = R.id.all4;
-    TextView all4View = ViewFinder.findChild(view, all1Id);
+    TextView all4View = ViewBindings.findChildViewById(view, all1Id);
     if (all4View == null) break missingId;
     all1Id = R.id.rv1;
-    RecyclerView rv1View = ViewFinder.findChild(view, all1Id);
+    RecyclerView rv1View = ViewBindings.findChildViewById(view, all1Id);
     if (rv1View == null) break missingId;
     all1Id = R.id.rv2;
-    RecyclerView rv2View = ViewFinder.findChild(view, all1Id);
+    RecyclerView rv2View = ViewBindings.findChildViewById(view, all1Id);
     if (rv2View == null) break missingId;
     all1Id = R.id.rv3;
-    RecyclerView rv3View = ViewFinder.findChild(view, all1Id);
+    RecyclerView rv3View = ViewBindings.findChildViewById(view, all1Id);
     if (rv3View == null) break missingId;
     all1Id = R.id.rv4;
-    RecyclerView rv4View = ViewFinder.findChild(view, all1Id);
+    RecyclerView rv4View = ViewBindings.findChildViewById(view, all1Id);
     if (rv4View == null) break missingId;
     all1Id = R.id.rv5;
-    RecyclerView rv5View = ViewFinder.findChild(view, all1Id);
+    RecyclerView rv5View = ViewBindings.findChildViewById(view, all1Id);
     if (rv5View == null) break missingId;
     all1Id = R.id.title;
-    TextView titleView = ViewFinder.findChild(view, all1Id);
+    TextView titleView = ViewBindings.findChildViewById(view, all1Id);
     if (titleView == null) break missingId;
     // Every child was found by this point, so none of the fields can be null. The cast of the root
     // is still able to fail.

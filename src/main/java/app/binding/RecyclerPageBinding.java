@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 
 /**
  * Holds the root passed to bind, a back image, one RecyclerView and two titles.
  */
-public final class RecyclerPageBinding implements BaseBinding {
+public final class RecyclerPageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backView;
@@ -39,16 +39,16 @@ public final class RecyclerPageBinding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int backId = R.id.back;
     missingId: {
-    ImageView backView = ViewFinder.findChild(view, backId);
+    ImageView backView = ViewBindings.findChildViewById(view, backId);
     if (backView == null) break missingId;
     backId = R.id.rv;
-    RecyclerView rvView = ViewFinder.findChild(view, backId);
+    RecyclerView rvView = ViewBindings.findChildViewById(view, backId);
     if (rvView == null) break missingId;
     backId = R.id.title;
-    TextView titleView = ViewFinder.findChild(view, backId);
+    TextView titleView = ViewBindings.findChildViewById(view, backId);
     if (titleView == null) break missingId;
     backId = R.id.title2;
-    TextView title2View = ViewFinder.findChild(view, backId);
+    TextView title2View = ViewBindings.findChildViewById(view, backId);
     if (title2View == null) break missingId;
     return new RecyclerPageBinding((ConstraintLayout) view, backView, rvView, titleView, title2View);
     }

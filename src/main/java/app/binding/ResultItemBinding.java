@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 
@@ -15,7 +15,7 @@ import com.welberix.godsong.bwgs.R;
  * Holds the root passed to bind together with the eight child views that bind found under it.
  * Instances come only from bind, since the constructor is private.
  */
-public final class ResultItemBinding implements BaseBinding {
+public final class ResultItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView anaView;
@@ -49,28 +49,28 @@ public final class ResultItemBinding implements BaseBinding {
     // Every failed lookup breaks out to the single throw below, so one throw serves all eight
     // children.
     missingId: {
-    TextView anaView = ViewFinder.findChild(view, anaId);
+    TextView anaView = ViewBindings.findChildViewById(view, anaId);
     if (anaView == null) break missingId;
     anaId = R.id.anb;
-    TextView anbView = ViewFinder.findChild(view, anaId);
+    TextView anbView = ViewBindings.findChildViewById(view, anaId);
     if (anbView == null) break missingId;
     anaId = R.id.answer;
-    TextView answerView = ViewFinder.findChild(view, anaId);
+    TextView answerView = ViewBindings.findChildViewById(view, anaId);
     if (answerView == null) break missingId;
     anaId = R.id.back;
-    ImageView backView = ViewFinder.findChild(view, anaId);
+    ImageView backView = ViewBindings.findChildViewById(view, anaId);
     if (backView == null) break missingId;
     anaId = R.id.ji;
-    TextView jiView = ViewFinder.findChild(view, anaId);
+    TextView jiView = ViewBindings.findChildViewById(view, anaId);
     if (jiView == null) break missingId;
     anaId = R.id.ly;
-    ConstraintLayout lyLayout = ViewFinder.findChild(view, anaId);
+    ConstraintLayout lyLayout = ViewBindings.findChildViewById(view, anaId);
     if (lyLayout == null) break missingId;
     anaId = R.id.top_title;
-    TextView topTitleView = ViewFinder.findChild(view, anaId);
+    TextView topTitleView = ViewBindings.findChildViewById(view, anaId);
     if (topTitleView == null) break missingId;
     anaId = R.id.topview;
-    View topView = ViewFinder.findChild(view, anaId);
+    View topView = ViewBindings.findChildViewById(view, anaId);
     if (topView == null) break missingId;
     // The cast runs only after all eight lookups succeed, so a root of the wrong type is reported
     // only when no child is missing.

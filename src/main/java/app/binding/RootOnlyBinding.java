@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child views; only exposes the root.
  */
-public final class RootOnlyBinding implements BaseBinding {
+public final class RootOnlyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private RootOnlyBinding(ConstraintLayout rootView) {

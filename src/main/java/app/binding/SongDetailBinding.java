@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 import com.google.android.material.tabs.TabLayout;
@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the root passed to bind and eighteen child views, including a NestedScrollView, a
  * LinearLayout and a TabLayout. All fields are final and non-null once bind returns.
  */
-public final class SongDetailBinding implements BaseBinding {
+public final class SongDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView authorView;
@@ -71,61 +71,61 @@ public final class SongDetailBinding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int authorId = R.id.author;
     missingId: {
-    TextView authorView = ViewFinder.findChild(view, authorId);
+    TextView authorView = ViewBindings.findChildViewById(view, authorId);
     if (authorView == null) break missingId;
     authorId = R.id.back;
-    ImageView backView = ViewFinder.findChild(view, authorId);
+    ImageView backView = ViewBindings.findChildViewById(view, authorId);
     if (backView == null) break missingId;
     authorId = R.id.img;
-    ImageView imgView = ViewFinder.findChild(view, authorId);
+    ImageView imgView = ViewBindings.findChildViewById(view, authorId);
     if (imgView == null) break missingId;
     authorId = R.id.ly;
     // This binding types ly as a LinearLayout, unlike the result and edit bindings, which type it
     // as a ConstraintLayout. A wrong type for this view is not caught by the null check.
-    LinearLayout lyLayout = ViewFinder.findChild(view, authorId);
+    LinearLayout lyLayout = ViewBindings.findChildViewById(view, authorId);
     if (lyLayout == null) break missingId;
     authorId = R.id.nsv;
     // The scroll view is required like any other child, and a layout without nsv fails here.
-    NestedScrollView nsvView = ViewFinder.findChild(view, authorId);
+    NestedScrollView nsvView = ViewBindings.findChildViewById(view, authorId);
     if (nsvView == null) break missingId;
     authorId = R.id.song;
-    TextView songView = ViewFinder.findChild(view, authorId);
+    TextView songView = ViewBindings.findChildViewById(view, authorId);
     if (songView == null) break missingId;
     authorId = R.id.time;
-    TextView timeView = ViewFinder.findChild(view, authorId);
+    TextView timeView = ViewBindings.findChildViewById(view, authorId);
     if (timeView == null) break missingId;
     authorId = R.id.tl_title;
-    TabLayout tlTitleLayout = ViewFinder.findChild(view, authorId);
+    TabLayout tlTitleLayout = ViewBindings.findChildViewById(view, authorId);
     if (tlTitleLayout == null) break missingId;
     authorId = R.id.top_title;
-    TextView topTitleView = ViewFinder.findChild(view, authorId);
+    TextView topTitleView = ViewBindings.findChildViewById(view, authorId);
     if (topTitleView == null) break missingId;
     authorId = R.id.tt1;
-    TextView tt1View = ViewFinder.findChild(view, authorId);
+    TextView tt1View = ViewBindings.findChildViewById(view, authorId);
     if (tt1View == null) break missingId;
     authorId = R.id.tt2;
-    TextView tt2View = ViewFinder.findChild(view, authorId);
+    TextView tt2View = ViewBindings.findChildViewById(view, authorId);
     if (tt2View == null) break missingId;
     authorId = R.id.tt3;
-    TextView tt3View = ViewFinder.findChild(view, authorId);
+    TextView tt3View = ViewBindings.findChildViewById(view, authorId);
     if (tt3View == null) break missingId;
     authorId = R.id.tt4;
-    TextView tt4View = ViewFinder.findChild(view, authorId);
+    TextView tt4View = ViewBindings.findChildViewById(view, authorId);
     if (tt4View == null) break missingId;
     authorId = R.id.tx1;
-    TextView tx1View = ViewFinder.findChild(view, authorId);
+    TextView tx1View = ViewBindings.findChildViewById(view, authorId);
     if (tx1View == null) break missingId;
     authorId = R.id.tx2;
-    TextView tx2View = ViewFinder.findChild(view, authorId);
+    TextView tx2View = ViewBindings.findChildViewById(view, authorId);
     if (tx2View == null) break missingId;
     authorId = R.id.tx3;
-    TextView tx3View = ViewFinder.findChild(view, authorId);
+    TextView tx3View = ViewBindings.findChildViewById(view, authorId);
     if (tx3View == null) break missingId;
     authorId = R.id.tx4;
-    TextView tx4View = ViewFinder.findChild(view, authorId);
+    TextView tx4View = ViewBindings.findChildViewById(view, authorId);
     if (tx4View == null) break missingId;
     authorId = R.id.tx5;
-    TextView tx5View = ViewFinder.findChild(view, authorId);
+    TextView tx5View = ViewBindings.findChildViewById(view, authorId);
     if (tx5View == null) break missingId;
     // This runs only after all eighteen lookups succeed, so the constructor never receives a null
     // child.

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 import com.google.android.material.tabs.TabLayout;
@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the root passed to bind, three images, two titles and a TabLayout. The TabLayout is looked
  * up by id like the plain views.
  */
-public final class TabImageBinding implements BaseBinding {
+public final class TabImageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imgView;
@@ -44,22 +44,22 @@ public final class TabImageBinding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int imgId = R.id.img;
     missingId: {
-    ImageView imgView = ViewFinder.findChild(view, imgId);
+    ImageView imgView = ViewBindings.findChildViewById(view, imgId);
     if (imgView == null) break missingId;
     imgId = R.id.img5;
-    ImageView img5View = ViewFinder.findChild(view, imgId);
+    ImageView img5View = ViewBindings.findChildViewById(view, imgId);
     if (img5View == null) break missingId;
     imgId = R.id.img6;
-    ImageView img6View = ViewFinder.findChild(view, imgId);
+    ImageView img6View = ViewBindings.findChildViewById(view, imgId);
     if (img6View == null) break missingId;
     imgId = R.id.title;
-    TextView titleView = ViewFinder.findChild(view, imgId);
+    TextView titleView = ViewBindings.findChildViewById(view, imgId);
     if (titleView == null) break missingId;
     imgId = R.id.title2;
-    TextView title2View = ViewFinder.findChild(view, imgId);
+    TextView title2View = ViewBindings.findChildViewById(view, imgId);
     if (title2View == null) break missingId;
     imgId = R.id.tl_title;
-    TabLayout tlTitleLayout = ViewFinder.findChild(view, imgId);
+    TabLayout tlTitleLayout = ViewBindings.findChildViewById(view, imgId);
     if (tlTitleLayout == null) break missingId;
     // The root is cast to ConstraintLayout only after all six children are found.
     return new TabImageBinding((ConstraintLayout) view, imgView, img5View, img6View, titleView, title2View, tlTitleLayout);

@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.base.BaseBinding;
-import app.base.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welberix.godsong.bwgs.R;
 
 /**
  * Binding of one tab of the main screen: its name and its icon.
  */
-public final class TabItemBinding implements BaseBinding {
+public final class TabItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvTabContent;
@@ -34,10 +34,10 @@ public final class TabItemBinding implements BaseBinding {
     // Holds the id of the view being looked up, so a failure reports the missing one.
     int id = R.id.tv_tab_content;
     missingId: {
-    TextView tvTabContent = ViewFinder.findChild(view, id);
+    TextView tvTabContent = ViewBindings.findChildViewById(view, id);
     if (tvTabContent == null) break missingId;
     id = R.id.iv_tab_home;
-    ImageView ivTabHome = ViewFinder.findChild(view, id);
+    ImageView ivTabHome = ViewBindings.findChildViewById(view, id);
     if (ivTabHome == null) break missingId;
     return new TabItemBinding((LinearLayout) view, tvTabContent, ivTabHome);
     }

@@ -1,13 +1,13 @@
 package com.android.white.base
 
-import app.base.BaseBinding
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.os.Bundle
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 
-abstract class ActivityBase<T : BaseBinding> : AppCompatActivity() {
+abstract class ActivityBase<T : ViewBinding> : AppCompatActivity() {
     protected lateinit var bind: T
     /**
      * Font scale is pinned to 1.0 here because an override configuration can only be applied

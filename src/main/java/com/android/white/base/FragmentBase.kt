@@ -1,6 +1,6 @@
 package com.android.white.base
 
-import app.base.BaseBinding
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -13,7 +13,7 @@ import com.android.white.bwgw.ActivityInterested
  * Every instance registers with AppBase in onCreate and unregisters in onDestroy so back presses
  * reach it.
  */
-abstract class FragmentBase<VVBB : BaseBinding>(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
+abstract class FragmentBase<VVBB : ViewBinding>(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
     protected lateinit var bind: VVBB
     protected val mHandler = Handler(Looper.getMainLooper())

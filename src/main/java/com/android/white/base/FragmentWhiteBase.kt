@@ -5,10 +5,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.base.BaseBinding
+import androidx.viewbinding.ViewBinding
 import com.android.white.bwgw.ActivityInterested
 
-abstract class FragmentWhiteBase<VVBB:BaseBinding>(layoutRes: Int): Fragment(layoutRes) {
+abstract class FragmentWhiteBase<VVBB:ViewBinding>(layoutRes: Int): Fragment(layoutRes) {
     //用主线程的handler
     protected val mHandler = Handler(Looper.getMainLooper())
     protected lateinit var bind: VVBB
