@@ -1,6 +1,6 @@
 package com.android.white.base
 
-import O.ActivityFeedBackBinding
+import app.binding.ActivityFeedBackBinding
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

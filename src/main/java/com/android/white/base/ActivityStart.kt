@@ -1,6 +1,6 @@
 package com.android.white.base
 
-import O.ActivityStartBinding
+import app.binding.ActivityStartBinding
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,6 +1,6 @@
 package com.android.white.base
 
-import O.FeedFragmentBinding
+import app.binding.FeedFragmentBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,4 +1,4 @@
-package O;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
