@@ -49,40 +49,40 @@ public final class ContentEditBinding implements ViewBinding {
    */
   public static ContentEditBinding bind(View view) {
     // Holds the id of the view being looked up, so a failure reports the missing one.
-    int content_edId = R.id.content_ed;
+    int id = R.id.content_ed;
     missingId: {
-    EditText contentEdView = ViewBindings.findChildViewById(view, content_edId);
+    EditText contentEdView = ViewBindings.findChildViewById(view, id);
     if (contentEdView == null) break missingId;
-    content_edId = R.id.img14;
-    ImageView img14View = ViewBindings.findChildViewById(view, content_edId);
+    id = R.id.img14;
+    ImageView img14View = ViewBindings.findChildViewById(view, id);
     if (img14View == null) break missingId;
-    content_edId = R.id.img15;
-    ImageView img15View = ViewBindings.findChildViewById(view, content_edId);
+    id = R.id.img15;
+    ImageView img15View = ViewBindings.findChildViewById(view, id);
     if (img15View == null) break missingId;
-    content_edId = R.id.rv;
-    RecyclerView rvView = ViewBindings.findChildViewById(view, content_edId);
+    id = R.id.rv;
+    RecyclerView rvView = ViewBindings.findChildViewById(view, id);
     if (rvView == null) break missingId;
-    content_edId = R.id.rv1;
-    RecyclerView rv1View = ViewBindings.findChildViewById(view, content_edId);
+    id = R.id.rv1;
+    RecyclerView rv1View = ViewBindings.findChildViewById(view, id);
     if (rv1View == null) break missingId;
-    content_edId = R.id.share;
-    ImageView shareView = ViewBindings.findChildViewById(view, content_edId);
+    id = R.id.share;
+    ImageView shareView = ViewBindings.findChildViewById(view, id);
     if (shareView == null) break missingId;
-    content_edId = R.id.sss;
-    TextView sssView = ViewBindings.findChildViewById(view, content_edId);
+    id = R.id.sss;
+    TextView sssView = ViewBindings.findChildViewById(view, id);
     if (sssView == null) break missingId;
-    content_edId = R.id.top_title;
-    TextView topTitleView = ViewBindings.findChildViewById(view, content_edId);
+    id = R.id.top_title;
+    TextView topTitleView = ViewBindings.findChildViewById(view, id);
     if (topTitleView == null) break missingId;
-    content_edId = R.id.ttt;
-    TextView tttView = ViewBindings.findChildViewById(view, content_edId);
+    id = R.id.ttt;
+    TextView tttView = ViewBindings.findChildViewById(view, id);
     if (tttView == null) break missingId;
     // Reached only after all nine lookups return non-null, so every public field holds a view.
     return new ContentEditBinding((ConstraintLayout) view, contentEdView, img14View, img15View, rvView, rv1View, shareView, sssView, topTitleView, tttView);
     }
-    // content_edId holds the id that failed. For example, a missing share view is named here even
+    // id holds the id that failed. For example, a missing share view is named here even
     // though the ids after it were never checked.
-    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(content_edId)));
+    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
   @Override

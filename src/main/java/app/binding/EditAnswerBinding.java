@@ -58,56 +58,56 @@ public final class EditAnswerBinding implements ViewBinding {
    */
   public static EditAnswerBinding bind(View view) {
     // Holds the id of the view being looked up, so a failure reports the missing one.
-    int answerId = R.id.answer;
+    int id = R.id.answer;
     missingId: {
-    TextView answerView = ViewBindings.findChildViewById(view, answerId);
+    TextView answerView = ViewBindings.findChildViewById(view, id);
     if (answerView == null) break missingId;
-    answerId = R.id.asdsw;
-    TextView asdswView = ViewBindings.findChildViewById(view, answerId);
+    id = R.id.asdsw;
+    TextView asdswView = ViewBindings.findChildViewById(view, id);
     if (asdswView == null) break missingId;
-    answerId = R.id.asdsw2;
-    TextView asdsw2View = ViewBindings.findChildViewById(view, answerId);
+    id = R.id.asdsw2;
+    TextView asdsw2View = ViewBindings.findChildViewById(view, id);
     if (asdsw2View == null) break missingId;
-    answerId = R.id.back;
-    ImageView backView = ViewBindings.findChildViewById(view, answerId);
+    id = R.id.back;
+    ImageView backView = ViewBindings.findChildViewById(view, id);
     if (backView == null) break missingId;
-    answerId = R.id.ett;
-    EditText ettView = ViewBindings.findChildViewById(view, answerId);
+    id = R.id.ett;
+    EditText ettView = ViewBindings.findChildViewById(view, id);
     if (ettView == null) break missingId;
-    answerId = R.id.line;
+    id = R.id.line;
     // A Guideline is a view in its own right, so it is found by id like the others and missing it
     // fails the bind too.
-    Guideline lineGuideline = ViewBindings.findChildViewById(view, answerId);
+    Guideline lineGuideline = ViewBindings.findChildViewById(view, id);
     if (lineGuideline == null) break missingId;
-    answerId = R.id.ly;
-    ConstraintLayout lyLayout = ViewBindings.findChildViewById(view, answerId);
+    id = R.id.ly;
+    ConstraintLayout lyLayout = ViewBindings.findChildViewById(view, id);
     if (lyLayout == null) break missingId;
-    answerId = R.id.swww;
-    ImageView swwwView = ViewBindings.findChildViewById(view, answerId);
+    id = R.id.swww;
+    ImageView swwwView = ViewBindings.findChildViewById(view, id);
     if (swwwView == null) break missingId;
-    answerId = R.id.tg1;
-    ImageView tg1View = ViewBindings.findChildViewById(view, answerId);
+    id = R.id.tg1;
+    ImageView tg1View = ViewBindings.findChildViewById(view, id);
     if (tg1View == null) break missingId;
-    answerId = R.id.tg2;
-    ImageView tg2View = ViewBindings.findChildViewById(view, answerId);
+    id = R.id.tg2;
+    ImageView tg2View = ViewBindings.findChildViewById(view, id);
     if (tg2View == null) break missingId;
-    answerId = R.id.tip;
-    ImageView tipView = ViewBindings.findChildViewById(view, answerId);
+    id = R.id.tip;
+    ImageView tipView = ViewBindings.findChildViewById(view, id);
     if (tipView == null) break missingId;
-    answerId = R.id.top_title;
-    TextView topTitleView = ViewBindings.findChildViewById(view, answerId);
+    id = R.id.top_title;
+    TextView topTitleView = ViewBindings.findChildViewById(view, id);
     if (topTitleView == null) break missingId;
-    answerId = R.id.topview;
-    View topView = ViewBindings.findChildViewById(view, answerId);
+    id = R.id.topview;
+    View topView = ViewBindings.findChildViewById(view, id);
     if (topView == null) break missingId;
     // This is reached only when every lookup returned non-null, so none of the public fields can
     // be null.
     return new EditAnswerBinding((ConstraintLayout) view, answerView, asdswView, asdsw2View, backView, ettView, lineGuideline, lyLayout, swwwView, tg1View, tg2View, tipView, topTitleView, topView);
     }
-    // answerId was reassigned before each lookup, so here it holds the id that came back null. For
+    // id was reassigned before each lookup, so here it holds the id that came back null. For
     // example, if tg2 is absent, the message names tg2 even though tip and the ids after it were
     // never checked.
-    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(answerId)));
+    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
   @Override

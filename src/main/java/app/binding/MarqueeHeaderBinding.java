@@ -36,20 +36,20 @@ public final class MarqueeHeaderBinding implements ViewBinding {
    */
   public static MarqueeHeaderBinding bind(View view) {
     // Holds the id of the view being looked up, so a failure reports the missing one.
-    int backId = R.id.back;
+    int id = R.id.back;
     missingId: {
-    ImageView backView = ViewBindings.findChildViewById(view, backId);
+    ImageView backView = ViewBindings.findChildViewById(view, id);
     if (backView == null) break missingId;
-    backId = R.id.mMarqueeView;
-    MarqueeView marqueeView = ViewBindings.findChildViewById(view, backId);
+    id = R.id.mMarqueeView;
+    MarqueeView marqueeView = ViewBindings.findChildViewById(view, id);
     if (marqueeView == null) break missingId;
-    backId = R.id.top_title;
-    TextView topTitleView = ViewBindings.findChildViewById(view, backId);
+    id = R.id.top_title;
+    TextView topTitleView = ViewBindings.findChildViewById(view, id);
     if (topTitleView == null) break missingId;
     return new MarqueeHeaderBinding((ConstraintLayout) view, backView, marqueeView, topTitleView);
     }
-    // backId names the first child that was not found.
-    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(backId)));
+    // id names the first child that was not found.
+    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
   @Override

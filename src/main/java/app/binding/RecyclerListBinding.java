@@ -49,44 +49,44 @@ public final class RecyclerListBinding implements ViewBinding {
    */
   public static RecyclerListBinding bind(View view) {
     // Holds the id of the view being looked up, so a failure reports the missing one.
-    int all1Id = R.id.all1;
+    int id = R.id.all1;
     missingId: {
-    TextView all1View = ViewBindings.findChildViewById(view, all1Id);
+    TextView all1View = ViewBindings.findChildViewById(view, id);
     if (all1View == null) break missingId;
-    all1Id = R.id.all2;
-    TextView all2View = ViewBindings.findChildViewById(view, all1Id);
+    id = R.id.all2;
+    TextView all2View = ViewBindings.findChildViewById(view, id);
     if (all2View == null) break missingId;
-    all1Id = R.id.all3;
-    TextView all3View = ViewBindings.findChildViewById(view, all1Id);
+    id = R.id.all3;
+    TextView all3View = ViewBindings.findChildViewById(view, id);
     if (all3View == null) break missingId;
-    all1Id = R.id.all4;
-    TextView all4View = ViewBindings.findChildViewById(view, all1Id);
+    id = R.id.all4;
+    TextView all4View = ViewBindings.findChildViewById(view, id);
     if (all4View == null) break missingId;
-    all1Id = R.id.rv1;
-    RecyclerView rv1View = ViewBindings.findChildViewById(view, all1Id);
+    id = R.id.rv1;
+    RecyclerView rv1View = ViewBindings.findChildViewById(view, id);
     if (rv1View == null) break missingId;
-    all1Id = R.id.rv2;
-    RecyclerView rv2View = ViewBindings.findChildViewById(view, all1Id);
+    id = R.id.rv2;
+    RecyclerView rv2View = ViewBindings.findChildViewById(view, id);
     if (rv2View == null) break missingId;
-    all1Id = R.id.rv3;
-    RecyclerView rv3View = ViewBindings.findChildViewById(view, all1Id);
+    id = R.id.rv3;
+    RecyclerView rv3View = ViewBindings.findChildViewById(view, id);
     if (rv3View == null) break missingId;
-    all1Id = R.id.rv4;
-    RecyclerView rv4View = ViewBindings.findChildViewById(view, all1Id);
+    id = R.id.rv4;
+    RecyclerView rv4View = ViewBindings.findChildViewById(view, id);
     if (rv4View == null) break missingId;
-    all1Id = R.id.rv5;
-    RecyclerView rv5View = ViewBindings.findChildViewById(view, all1Id);
+    id = R.id.rv5;
+    RecyclerView rv5View = ViewBindings.findChildViewById(view, id);
     if (rv5View == null) break missingId;
-    all1Id = R.id.title;
-    TextView titleView = ViewBindings.findChildViewById(view, all1Id);
+    id = R.id.title;
+    TextView titleView = ViewBindings.findChildViewById(view, id);
     if (titleView == null) break missingId;
     // Every child was found by this point, so none of the fields can be null. The cast of the root
     // is still able to fail.
     return new RecyclerListBinding((ConstraintLayout) view, all1View, all2View, all3View, all4View, rv1View, rv2View, rv3View, rv4View, rv5View, titleView);
     }
-    // all1Id was last assigned before the lookup that failed, so the message names that id. For
+    // id was last assigned before the lookup that failed, so the message names that id. For
     // example, a missing rv4 is reported as rv4 and not as all1.
-    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(all1Id)));
+    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
   @Override

@@ -37,23 +37,23 @@ public final class RecyclerPageBinding implements ViewBinding {
    */
   public static RecyclerPageBinding bind(View view) {
     // Holds the id of the view being looked up, so a failure reports the missing one.
-    int backId = R.id.back;
+    int id = R.id.back;
     missingId: {
-    ImageView backView = ViewBindings.findChildViewById(view, backId);
+    ImageView backView = ViewBindings.findChildViewById(view, id);
     if (backView == null) break missingId;
-    backId = R.id.rv;
-    RecyclerView rvView = ViewBindings.findChildViewById(view, backId);
+    id = R.id.rv;
+    RecyclerView rvView = ViewBindings.findChildViewById(view, id);
     if (rvView == null) break missingId;
-    backId = R.id.title;
-    TextView titleView = ViewBindings.findChildViewById(view, backId);
+    id = R.id.title;
+    TextView titleView = ViewBindings.findChildViewById(view, id);
     if (titleView == null) break missingId;
-    backId = R.id.title2;
-    TextView title2View = ViewBindings.findChildViewById(view, backId);
+    id = R.id.title2;
+    TextView title2View = ViewBindings.findChildViewById(view, id);
     if (title2View == null) break missingId;
     return new RecyclerPageBinding((ConstraintLayout) view, backView, rvView, titleView, title2View);
     }
-    // backId holds the id of the failed lookup, for example rv if the list is absent.
-    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(backId)));
+    // id holds the id of the failed lookup, for example rv if the list is absent.
+    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
   @Override

@@ -45,40 +45,40 @@ public final class ResultItemBinding implements ViewBinding {
    */
   public static ResultItemBinding bind(View view) {
     // Holds the id of the view being looked up, so a failure reports the missing one.
-    int anaId = R.id.ana;
+    int id = R.id.ana;
     // Every failed lookup breaks out to the single throw below, so one throw serves all eight
     // children.
     missingId: {
-    TextView anaView = ViewBindings.findChildViewById(view, anaId);
+    TextView anaView = ViewBindings.findChildViewById(view, id);
     if (anaView == null) break missingId;
-    anaId = R.id.anb;
-    TextView anbView = ViewBindings.findChildViewById(view, anaId);
+    id = R.id.anb;
+    TextView anbView = ViewBindings.findChildViewById(view, id);
     if (anbView == null) break missingId;
-    anaId = R.id.answer;
-    TextView answerView = ViewBindings.findChildViewById(view, anaId);
+    id = R.id.answer;
+    TextView answerView = ViewBindings.findChildViewById(view, id);
     if (answerView == null) break missingId;
-    anaId = R.id.back;
-    ImageView backView = ViewBindings.findChildViewById(view, anaId);
+    id = R.id.back;
+    ImageView backView = ViewBindings.findChildViewById(view, id);
     if (backView == null) break missingId;
-    anaId = R.id.ji;
-    TextView jiView = ViewBindings.findChildViewById(view, anaId);
+    id = R.id.ji;
+    TextView jiView = ViewBindings.findChildViewById(view, id);
     if (jiView == null) break missingId;
-    anaId = R.id.ly;
-    ConstraintLayout lyLayout = ViewBindings.findChildViewById(view, anaId);
+    id = R.id.ly;
+    ConstraintLayout lyLayout = ViewBindings.findChildViewById(view, id);
     if (lyLayout == null) break missingId;
-    anaId = R.id.top_title;
-    TextView topTitleView = ViewBindings.findChildViewById(view, anaId);
+    id = R.id.top_title;
+    TextView topTitleView = ViewBindings.findChildViewById(view, id);
     if (topTitleView == null) break missingId;
-    anaId = R.id.topview;
-    View topView = ViewBindings.findChildViewById(view, anaId);
+    id = R.id.topview;
+    View topView = ViewBindings.findChildViewById(view, id);
     if (topView == null) break missingId;
     // The cast runs only after all eight lookups succeed, so a root of the wrong type is reported
     // only when no child is missing.
     return new ResultItemBinding((ConstraintLayout) view, anaView, anbView, answerView, backView, jiView, lyLayout, topTitleView, topView);
     }
-    // At this point anaId still holds the id of the lookup that failed, so the message names the
+    // At this point id still holds the id of the lookup that failed, so the message names the
     // first missing view and not the last id in the list.
-    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(anaId)));
+    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
   @Override

@@ -69,71 +69,71 @@ public final class SongDetailBinding implements ViewBinding {
    */
   public static SongDetailBinding bind(View view) {
     // Holds the id of the view being looked up, so a failure reports the missing one.
-    int authorId = R.id.author;
+    int id = R.id.author;
     missingId: {
-    TextView authorView = ViewBindings.findChildViewById(view, authorId);
+    TextView authorView = ViewBindings.findChildViewById(view, id);
     if (authorView == null) break missingId;
-    authorId = R.id.back;
-    ImageView backView = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.back;
+    ImageView backView = ViewBindings.findChildViewById(view, id);
     if (backView == null) break missingId;
-    authorId = R.id.img;
-    ImageView imgView = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.img;
+    ImageView imgView = ViewBindings.findChildViewById(view, id);
     if (imgView == null) break missingId;
-    authorId = R.id.ly;
+    id = R.id.ly;
     // This binding types ly as a LinearLayout, unlike the result and edit bindings, which type it
     // as a ConstraintLayout. A wrong type for this view is not caught by the null check.
-    LinearLayout lyLayout = ViewBindings.findChildViewById(view, authorId);
+    LinearLayout lyLayout = ViewBindings.findChildViewById(view, id);
     if (lyLayout == null) break missingId;
-    authorId = R.id.nsv;
+    id = R.id.nsv;
     // The scroll view is required like any other child, and a layout without nsv fails here.
-    NestedScrollView nsvView = ViewBindings.findChildViewById(view, authorId);
+    NestedScrollView nsvView = ViewBindings.findChildViewById(view, id);
     if (nsvView == null) break missingId;
-    authorId = R.id.song;
-    TextView songView = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.song;
+    TextView songView = ViewBindings.findChildViewById(view, id);
     if (songView == null) break missingId;
-    authorId = R.id.time;
-    TextView timeView = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.time;
+    TextView timeView = ViewBindings.findChildViewById(view, id);
     if (timeView == null) break missingId;
-    authorId = R.id.tl_title;
-    TabLayout tlTitleLayout = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.tl_title;
+    TabLayout tlTitleLayout = ViewBindings.findChildViewById(view, id);
     if (tlTitleLayout == null) break missingId;
-    authorId = R.id.top_title;
-    TextView topTitleView = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.top_title;
+    TextView topTitleView = ViewBindings.findChildViewById(view, id);
     if (topTitleView == null) break missingId;
-    authorId = R.id.tt1;
-    TextView tt1View = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.tt1;
+    TextView tt1View = ViewBindings.findChildViewById(view, id);
     if (tt1View == null) break missingId;
-    authorId = R.id.tt2;
-    TextView tt2View = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.tt2;
+    TextView tt2View = ViewBindings.findChildViewById(view, id);
     if (tt2View == null) break missingId;
-    authorId = R.id.tt3;
-    TextView tt3View = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.tt3;
+    TextView tt3View = ViewBindings.findChildViewById(view, id);
     if (tt3View == null) break missingId;
-    authorId = R.id.tt4;
-    TextView tt4View = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.tt4;
+    TextView tt4View = ViewBindings.findChildViewById(view, id);
     if (tt4View == null) break missingId;
-    authorId = R.id.tx1;
-    TextView tx1View = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.tx1;
+    TextView tx1View = ViewBindings.findChildViewById(view, id);
     if (tx1View == null) break missingId;
-    authorId = R.id.tx2;
-    TextView tx2View = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.tx2;
+    TextView tx2View = ViewBindings.findChildViewById(view, id);
     if (tx2View == null) break missingId;
-    authorId = R.id.tx3;
-    TextView tx3View = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.tx3;
+    TextView tx3View = ViewBindings.findChildViewById(view, id);
     if (tx3View == null) break missingId;
-    authorId = R.id.tx4;
-    TextView tx4View = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.tx4;
+    TextView tx4View = ViewBindings.findChildViewById(view, id);
     if (tx4View == null) break missingId;
-    authorId = R.id.tx5;
-    TextView tx5View = ViewBindings.findChildViewById(view, authorId);
+    id = R.id.tx5;
+    TextView tx5View = ViewBindings.findChildViewById(view, id);
     if (tx5View == null) break missingId;
     // This runs only after all eighteen lookups succeed, so the constructor never receives a null
     // child.
     return new SongDetailBinding((ConstraintLayout) view, authorView, backView, imgView, lyLayout, nsvView, songView, timeView, tlTitleLayout, topTitleView, tt1View, tt2View, tt3View, tt4View, tx1View, tx2View, tx3View, tx4View, tx5View);
     }
-    // authorId tracks the current lookup, so the message names the first missing id. For example,
+    // id tracks the current lookup, so the message names the first missing id. For example,
     // a layout lacking tt3 and tx5 reports only tt3.
-    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(authorId)));
+    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
   @Override

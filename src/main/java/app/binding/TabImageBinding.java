@@ -42,30 +42,30 @@ public final class TabImageBinding implements ViewBinding {
    */
   public static TabImageBinding bind(View view) {
     // Holds the id of the view being looked up, so a failure reports the missing one.
-    int imgId = R.id.img;
+    int id = R.id.img;
     missingId: {
-    ImageView imgView = ViewBindings.findChildViewById(view, imgId);
+    ImageView imgView = ViewBindings.findChildViewById(view, id);
     if (imgView == null) break missingId;
-    imgId = R.id.img5;
-    ImageView img5View = ViewBindings.findChildViewById(view, imgId);
+    id = R.id.img5;
+    ImageView img5View = ViewBindings.findChildViewById(view, id);
     if (img5View == null) break missingId;
-    imgId = R.id.img6;
-    ImageView img6View = ViewBindings.findChildViewById(view, imgId);
+    id = R.id.img6;
+    ImageView img6View = ViewBindings.findChildViewById(view, id);
     if (img6View == null) break missingId;
-    imgId = R.id.title;
-    TextView titleView = ViewBindings.findChildViewById(view, imgId);
+    id = R.id.title;
+    TextView titleView = ViewBindings.findChildViewById(view, id);
     if (titleView == null) break missingId;
-    imgId = R.id.title2;
-    TextView title2View = ViewBindings.findChildViewById(view, imgId);
+    id = R.id.title2;
+    TextView title2View = ViewBindings.findChildViewById(view, id);
     if (title2View == null) break missingId;
-    imgId = R.id.tl_title;
-    TabLayout tlTitleLayout = ViewBindings.findChildViewById(view, imgId);
+    id = R.id.tl_title;
+    TabLayout tlTitleLayout = ViewBindings.findChildViewById(view, id);
     if (tlTitleLayout == null) break missingId;
     // The root is cast to ConstraintLayout only after all six children are found.
     return new TabImageBinding((ConstraintLayout) view, imgView, img5View, img6View, titleView, title2View, tlTitleLayout);
     }
-    // imgId holds the id of the failed lookup, for example title2 if that view is absent.
-    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(imgId)));
+    // id holds the id of the failed lookup, for example title2 if that view is absent.
+    throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
   @Override
