@@ -74,8 +74,8 @@ class ActivityStart : AppCompatActivity(), PopProtocol.IProtocolActionListener,
     private fun showPb() {
         ExtensionView.show(mBind.flProgressContainer)
         mBind.flProgressContainer.post {
-            val iw = mBind.progressIndicator.width;
-            val w = mBind.flProgressContainer.width
+            val indicatorWidth = mBind.progressIndicator.width
+            val containerWidth = mBind.flProgressContainer.width
             // The indicator slides from the left edge to where its right edge meets the
             // container's, e.g. indicator 100 and container 400 give an end of 0.75 of the parent
             // width; 800 ms each way, reversing forever.
@@ -83,7 +83,7 @@ class ActivityStart : AppCompatActivity(), PopProtocol.IProtocolActionListener,
                 Animation.RELATIVE_TO_PARENT,
                 0f,
                 Animation.RELATIVE_TO_PARENT,
-                1f - iw / w.toFloat(),
+                1f - indicatorWidth / containerWidth.toFloat(),
                 Animation.RELATIVE_TO_PARENT,
                 0f,
                 Animation.RELATIVE_TO_PARENT,

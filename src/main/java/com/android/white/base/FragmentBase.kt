@@ -13,9 +13,9 @@ import com.android.white.bwgw.ActivityInterested
  * Every instance registers with AppBase in onCreate and unregisters in onDestroy so back presses
  * reach it.
  */
-abstract class FragmentBase<VVBB : ViewBinding>(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
+abstract class FragmentBase<VB : ViewBinding>(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
-    protected lateinit var bind: VVBB
+    protected lateinit var bind: VB
     protected val mHandler = Handler(Looper.getMainLooper())
     private var isLazyLoaded: Boolean = false
 
@@ -24,7 +24,7 @@ abstract class FragmentBase<VVBB : ViewBinding>(@LayoutRes layoutRes: Int) : Fra
      */
     abstract fun lazyLoad()
 
-    abstract fun createBinding(view: View): VVBB
+    abstract fun createBinding(view: View): VB
 
     abstract fun onKeyCodeBack(): Boolean
 

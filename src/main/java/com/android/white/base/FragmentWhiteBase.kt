@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.android.white.bwgw.ActivityInterested
 
-abstract class FragmentWhiteBase<VVBB:ViewBinding>(layoutRes: Int): Fragment(layoutRes) {
+abstract class FragmentWhiteBase<VB:ViewBinding>(layoutRes: Int): Fragment(layoutRes) {
     //用主线程的handler
     protected val mHandler = Handler(Looper.getMainLooper())
-    protected lateinit var bind: VVBB
+    protected lateinit var bind: VB
     /**
      * Does nothing when this fragment has no parent fragment.
      */
@@ -19,7 +19,7 @@ abstract class FragmentWhiteBase<VVBB:ViewBinding>(layoutRes: Int): Fragment(lay
         parentFragment?.childFragmentManager?.beginTransaction()?.hide(frag)?.commit()
     }
 
-    abstract fun createBinding(view: View): VVBB
+    abstract fun createBinding(view: View): VB
 
     open fun isLazyLoad(): Boolean {
         return false

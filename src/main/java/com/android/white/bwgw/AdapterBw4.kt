@@ -24,15 +24,15 @@ class AdapterBw4(layoutResId: Int = R.layout.bw_item5,
     }
 
     override fun convert(holder: BaseViewHolder, item: TtBean) {
-        val imgggg = holder.getView<ImageView>(R.id.imgggg)
+        val icon = holder.getView<ImageView>(R.id.imgggg)
         val tt = holder.getView<TextView>(R.id.tt)
         tt.text = item.name
         // Each row shows asswwwe when chosen and white_r_left otherwise, set on every bind so
         // recycled rows never keep a stale icon.
         if(item.isChoice){
-            imgggg.setImageResource(R.drawable.asswwwe)
+            icon.setImageResource(R.drawable.asswwwe)
         }else{
-            imgggg.setImageResource(R.drawable.white_r_left)
+            icon.setImageResource(R.drawable.white_r_left)
         }
     }
 }

@@ -31,17 +31,16 @@ class AdapterBw5(layoutResId: Int = R.layout.bw_item7,
         rv.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
         val adapterBw6 = AdapterBw6()
         rv.adapter = adapterBw6
-        val answer = item.correct_answer
         Log.d("yuzhou",item.title+"===="+item.correct_answer)
-        val ol = ArrayList<TtBean>()
+        val answers = ArrayList<TtBean>()
         // Throws if correct_answer is null. "a,b" gives two entries; an empty string gives one
         // empty entry.
-        val split = answer!!.split(",")
-        for(i in split){
+        val split = item.correct_answer!!.split(",")
+        for(answer in split){
             // Every split answer is stored with the flag true.
-            ol.add(TtBean(i,true))
+            answers.add(TtBean(answer,true))
         }
-        adapterBw6.setNewInstance(ol)
+        adapterBw6.setNewInstance(answers)
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.Random
  * buttons in random order, for 20 rounds.
  */
 class FragBw11(layoutRes: Int = R.layout.fragment_bw11) : FragmentBase<ResultItemBinding>(layoutRes) {
-    private val pos by lazy {
+    private val levelName by lazy {
         arguments?.getString("pos")
     }
     private val index by lazy {
@@ -53,29 +53,25 @@ class FragBw11(layoutRes: Int = R.layout.fragment_bw11) : FragmentBase<ResultIte
         // Kept so answerClick can compare a button's text against it.
         correctAnswer = data?.zhengque
 
-        val asd = data?.sucan
-        val qwe = data?.cuowu
+        val rightOption = data?.sucan
+        val wrongOption = data?.cuowu
 
         // Randomly place the correct option on either button
-        val boolean: Boolean = Random().nextBoolean()
         // Which button holds the correct option changes every round.
-        if (boolean) {
-            bind.anaView.text = asd
-            bind.anbView.text = qwe
+        if (Random().nextBoolean()) {
+            bind.anaView.text = rightOption
+            bind.anbView.text = wrongOption
         } else {
-            bind.anaView.text = qwe
-            bind.anbView.text = asd
+            bind.anaView.text = wrongOption
+            bind.anbView.text = rightOption
         }
     }
 
     fun answerClick() {
         bind.anaView.setTextColor(Color.parseColor("#ffffff"))
         bind.anbView.setTextColor(Color.parseColor("#ffffff"))
-        val one = bind.anaView.text.toString()
-        val two = bind.anaView.text.toString()
-
         // bw_132 goes on the button whose text matches correctAnswer and bw_131 on the other.
-        if (TextUtils.equals(one, correctAnswer)) {
+        if (TextUtils.equals(bind.anaView.text.toString(), correctAnswer)) {
             bind.anaView.setBackgroundResource(R.drawable.bw_132)
             bind.anbView.setBackgroundResource(R.drawable.bw_131)
         } else {
@@ -107,7 +103,7 @@ class FragBw11(layoutRes: Int = R.layout.fragment_bw11) : FragmentBase<ResultIte
     }
 
     override fun lazyLoad() {
-        bind.topTitleView.text = "$pos·猜歌"
+        bind.topTitleView.text = "$levelName·猜歌"
         bind.jiView.text = "第1题/共20题"
         bind.backView.setOnClickListener {
             removeFullScreenFrag(FragBw11::class.java.name)
@@ -134,13 +130,13 @@ class FragBw11(layoutRes: Int = R.layout.fragment_bw11) : FragmentBase<ResultIte
 
     companion object {
         /**
-         * index is the selected tab position, which picks the data set. tabPos is that tab's
+         * index is the selected tab position, which picks the data set. levelName is that tab's
          * label, shown in the title.
          */
-        fun newInstance(index: Int, tabPos: String = ""): FragBw11 {
+        fun newInstance(index: Int, levelName: String = ""): FragBw11 {
             val args = Bundle()
             val bw = FragBw11()
-            args.putString("pos", tabPos)
+            args.putString("pos", levelName)
             args.putInt("index", index)
             bw.arguments = args
             return bw

@@ -19,7 +19,7 @@ import com.welberix.godsong.bwgs.R
  * rounds.
  */
 class FragBw12(layoutRes: Int = R.layout.fragment_bw12) : FragmentBase<EditAnswerBinding>(layoutRes) {
-    private val pos by lazy {
+    private val levelName by lazy {
         arguments?.getString("pos")
     }
     private val index by lazy {
@@ -47,7 +47,7 @@ class FragBw12(layoutRes: Int = R.layout.fragment_bw12) : FragmentBase<EditAnswe
         list?.remove(data)
         bind.answerView.text = "$quesIndex·${data?.title}"
         // Overwrites the initial "第1题" title with the current round number.
-        bind.topTitleView.text = pos + "·第$quesIndex" + "题"
+        bind.topTitleView.text = "$levelName·第${quesIndex}题"
     }
 
     override fun getData() {
@@ -70,7 +70,7 @@ class FragBw12(layoutRes: Int = R.layout.fragment_bw12) : FragmentBase<EditAnswe
     }
 
     override fun lazyLoad() {
-        bind.topTitleView.text = "$pos·第1题"
+        bind.topTitleView.text = "$levelName·第1题"
         bind.backView.setOnClickListener {
             hideKeyboard(requireContext(), bind.ettView)
             removeFullScreenFrag(FragBw12::class.java.name)
@@ -114,10 +114,10 @@ class FragBw12(layoutRes: Int = R.layout.fragment_bw12) : FragmentBase<EditAnswe
     override fun createBinding(view: View) = EditAnswerBinding.bind(view)
 
     companion object {
-        fun newInstance(index: Int, tabPos: String = ""): FragBw12 {
+        fun newInstance(index: Int, levelName: String = ""): FragBw12 {
             val args = Bundle()
             val bw = FragBw12()
-            args.putString("pos", tabPos)
+            args.putString("pos", levelName)
             args.putInt("index", index)
             bw.arguments = args
             return bw

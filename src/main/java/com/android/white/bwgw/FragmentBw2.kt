@@ -42,7 +42,7 @@ class FragmentBw2(layoutRes: Int = R.layout.fragment_bw2) :
     }
 
 
-    private val oadapter by lazy {
+    private val listAdapter by lazy {
         AdapterBw().apply {
             setOnItemClickListener(this@FragmentBw2)
         }
@@ -51,7 +51,7 @@ class FragmentBw2(layoutRes: Int = R.layout.fragment_bw2) :
     private var list: MutableList<XhBean>? = mutableListOf()
 
     override fun getData() {
-        // pos 1..3 map to BWCG91..BWCG93; 0, any other value or null all load BWCG9, so tooAll(0)
+        // pos 1..3 map to BWCG91..BWCG93; 0, any other value or null all load BWCG9, so showAll(0)
         // and a missing argument show the same list.
         val apiEnum = when (pos) {
             1 -> ApiEnum.BWCG91
@@ -64,7 +64,7 @@ class FragmentBw2(layoutRes: Int = R.layout.fragment_bw2) :
         // addAll appends, so a second getData call on the same instance would show every item
         // twice.
         list?.addAll(DataUtlis.getData(requireContext(), apiEnum, 100, isFan = true))
-        oadapter.setNewInstance(list)
+        listAdapter.setNewInstance(list)
     }
 
     override fun lazyLoad() {
@@ -74,7 +74,7 @@ class FragmentBw2(layoutRes: Int = R.layout.fragment_bw2) :
         }
 
         bind.rvView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        bind.rvView.adapter = oadapter
+        bind.rvView.adapter = listAdapter
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

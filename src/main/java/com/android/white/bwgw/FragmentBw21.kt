@@ -20,10 +20,10 @@ class FragmentBw21(layoutRes: Int = R.layout.fragment_bw21) :
     companion object {
         fun newInstance(bean: XhBean): FragmentBw21 {
             val bundle = Bundle()
-            val fragmentBw2 = FragmentBw21()
+            val fragment = FragmentBw21()
             bundle.putSerializable("bean", bean)
-            fragmentBw2.arguments = bundle
-            return fragmentBw2
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

@@ -14,16 +14,16 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Home page with five horizontal rows: a random pick from all categories and one row per category;
- * each row header opens the full list through tooAll.
+ * each row header opens the full list through showAll.
  */
 class FragmentBw22(layoutRes: Int = R.layout.fragment_bw22) :
     FragmentBase<RecyclerListBinding>(layoutRes), OnItemClickListener {
     companion object {
         fun newInstance(): FragmentBw22 {
             val bundle = Bundle()
-            val fragmentBw2 = FragmentBw22()
-            fragmentBw2.arguments = bundle
-            return fragmentBw2
+            val fragment = FragmentBw22()
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
@@ -72,7 +72,7 @@ class FragmentBw22(layoutRes: Int = R.layout.fragment_bw22) :
     private var list4: MutableList<XhBean>? = mutableListOf()
 
     override fun getData() {
-        // Category order BWCG9, BWCG91, BWCG92, BWCG93 matches FragmentBw2 pos 0..3, so tooAll(n)
+        // Category order BWCG9, BWCG91, BWCG92, BWCG93 matches FragmentBw2 pos 0..3, so showAll(n)
         // opens the category of row n + 2.
         list1?.addAll(DataUtlis.getData(requireContext(), ApiEnum.BWCG9, 100, isFan = true))
         list2?.addAll(DataUtlis.getData(requireContext(), ApiEnum.BWCG91, 100, isFan = true))
@@ -109,18 +109,18 @@ class FragmentBw22(layoutRes: Int = R.layout.fragment_bw22) :
 
         // Each button passes the pos that FragmentBw2 maps to the row's category.
         bind.all1View.setOnClickListener {
-            tooAll(0)
+            showAll(0)
         }
 
         bind.all2View.setOnClickListener {
-            tooAll(1)
+            showAll(1)
         }
 
         bind.all3View.setOnClickListener {
-            tooAll(2)
+            showAll(2)
         }
         bind.all4View.setOnClickListener {
-            tooAll(3)
+            showAll(3)
         }
 
     }
@@ -134,8 +134,8 @@ class FragmentBw22(layoutRes: Int = R.layout.fragment_bw22) :
         }
     }
 
-    fun tooAll(post: Int) {
-        showFullScreenFrag(FragmentBw2.newInstance(post))
+    fun showAll(pos: Int) {
+        showFullScreenFrag(FragmentBw2.newInstance(pos))
     }
 
     /**

@@ -54,13 +54,13 @@ class FragmentBw3(layoutRes: Int = R.layout.fragment_bw3) : FragmentBase<Content
      * Both adapters register this fragment as their click listener, so onItemClick tells them
      * apart by adapter type.
      */
-    private val colorAdapter: AdapterBw2 by lazy {
+    private val textColorAdapter: AdapterBw2 by lazy {
         AdapterBw2().apply {
             setOnItemClickListener(this@FragmentBw3)
         }
     }
 
-    private val colorAdapter2: AdapterBw3 by lazy {
+    private val backgroundColorAdapter: AdapterBw3 by lazy {
         AdapterBw3().apply {
             setOnItemClickListener(this@FragmentBw3)
         }
@@ -80,29 +80,29 @@ class FragmentBw3(layoutRes: Int = R.layout.fragment_bw3) : FragmentBase<Content
             toShare()
         }
         bind.rvView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        bind.rvView.adapter = colorAdapter
-        val colorList = mutableListOf<XhBean>()
-        colorList.add(XhBean("#FF9AA2"))
-        colorList.add(XhBean("#000000"))
-        colorList.add(XhBean("#B5EAD7"))
-        colorList.add(XhBean("#C7CEEA"))
-        colorList.add(XhBean("#E2C1F9"))        // 浅紫色
-        colorList.add(XhBean("#FFDAC1"))        // 淡橙色
-        colorList.add(XhBean("#FFB7B2"))
-        colorAdapter.setNewInstance(colorList)
+        bind.rvView.adapter = textColorAdapter
+        val textColors = mutableListOf<XhBean>()
+        textColors.add(XhBean("#FF9AA2"))
+        textColors.add(XhBean("#000000"))
+        textColors.add(XhBean("#B5EAD7"))
+        textColors.add(XhBean("#C7CEEA"))
+        textColors.add(XhBean("#E2C1F9"))        // 浅紫色
+        textColors.add(XhBean("#FFDAC1"))        // 淡橙色
+        textColors.add(XhBean("#FFB7B2"))
+        textColorAdapter.setNewInstance(textColors)
 
         bind.rv1View.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        bind.rv1View.adapter = colorAdapter2
-        val colorList2 = mutableListOf<XhBean>()
-        colorList2.add(XhBean("#C1E4EF"))
-        colorList2.add(XhBean("#ffffff"))
-        colorList2.add(XhBean("#000000"))
-        colorList2.add(XhBean("#F5918A"))
-        colorList2.add(XhBean("#FFF7C5"))
-        colorList2.add(XhBean("#E7D6FF"))
-        colorList2.add(XhBean("#FFFFFD"))
-        colorAdapter2.setNewInstance(colorList2)
+        bind.rv1View.adapter = backgroundColorAdapter
+        val backgroundColors = mutableListOf<XhBean>()
+        backgroundColors.add(XhBean("#C1E4EF"))
+        backgroundColors.add(XhBean("#ffffff"))
+        backgroundColors.add(XhBean("#000000"))
+        backgroundColors.add(XhBean("#F5918A"))
+        backgroundColors.add(XhBean("#FFF7C5"))
+        backgroundColors.add(XhBean("#E7D6FF"))
+        backgroundColors.add(XhBean("#FFFFFD"))
+        backgroundColorAdapter.setNewInstance(backgroundColors)
 
         // Full-screen display needs non-empty text; otherwise a toast asks for input and nothing
         // opens.
@@ -122,16 +122,16 @@ class FragmentBw3(layoutRes: Int = R.layout.fragment_bw3) : FragmentBase<Content
             showFullScreenFrag(
                 FragmentBw31.newInstance(
                     bind.contentEdView.text.toString(),
-                    colorAdapter.data[colorAdapter.selPos].color,
-                    colorAdapter2.data[colorAdapter2.selPos].color,
+                    textColorAdapter.data[textColorAdapter.selPos].color,
+                    backgroundColorAdapter.data[backgroundColorAdapter.selPos].color,
 
                 )
             )
         }
         // Both selections start at the first entry, so a color is available even if the user never
         // taps one.
-        colorAdapter.selPos = 0
-        colorAdapter2.selPos = 0
+        textColorAdapter.selPos = 0
+        backgroundColorAdapter.selPos = 0
 
         // Mirrors every edit into the preview text view.
         bind.contentEdView.addTextChangedListener(object : TextWatcher {
@@ -150,7 +150,7 @@ class FragmentBw3(layoutRes: Int = R.layout.fragment_bw3) : FragmentBase<Content
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is AdapterBw2) {
-            colorAdapter.selPos=position
+            textColorAdapter.selPos=position
             // The text color applies only to the preview. Every listed string is in #RRGGBB form,
             // which Color.parseColor accepts.
             bind.tttView.setTextColor(Color.parseColor(adapter.data[position].color))
@@ -158,20 +158,20 @@ class FragmentBw3(layoutRes: Int = R.layout.fragment_bw3) : FragmentBase<Content
         }
 
         if (adapter is AdapterBw3) {
-            colorAdapter2.selPos=position
+            backgroundColorAdapter.selPos=position
             // The background is rebuilt on each tap as a rounded rectangle in the chosen color.
-            val d = GradientDrawable()
-            d.shape = GradientDrawable.RECTANGLE
-            d.setColor(Color.parseColor(colorAdapter2.data[position].color))
+            val background = GradientDrawable()
+            background.shape = GradientDrawable.RECTANGLE
+            background.setColor(Color.parseColor(backgroundColorAdapter.data[position].color))
             // The 12dp radius is converted to pixels for the screen, so at density 2.0 it becomes
             // 24px.
-            d.cornerRadius =
+            background.cornerRadius =
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     12f,
                     resources.displayMetrics
                 )
-            bind.tttView.background=d
+            bind.tttView.background=background
 
         }
     }

@@ -16,17 +16,17 @@ class FragmentBw31(layoutRes: Int = R.layout.fragment_bw31) : FragmentBase<Marqu
      * The keys s1, s2 and s3 must match the ones written in newInstance.
      */
     private val text by lazy { arguments?.getString("s1") }
-    private val color1 by lazy { arguments?.getString("s2") }
-    private val color2 by lazy { arguments?.getString("s3") }
+    private val textColor by lazy { arguments?.getString("s2") }
+    private val backgroundColor by lazy { arguments?.getString("s3") }
 
     companion object {
-        fun newInstance(str: String, c1: String, c2: String): FragmentBw31 {
+        fun newInstance(text: String, textColor: String, backgroundColor: String): FragmentBw31 {
             val args = Bundle()
             val fragment =
                 FragmentBw31()
-            args.putString("s1", str)
-            args.putString("s2", c1)
-            args.putString("s3", c2)
+            args.putString("s1", text)
+            args.putString("s2", textColor)
+            args.putString("s3", backgroundColor)
             fragment.arguments = args
             return fragment
         }
@@ -59,13 +59,12 @@ class FragmentBw31(layoutRes: Int = R.layout.fragment_bw31) : FragmentBase<Marqu
             removeFullScreenFrag(FragmentBw31::class.java.name)
 
         }
-        // color1 is the text color. Color.parseColor throws if it is null or badly formed.
+        // Color.parseColor throws if textColor is null or badly formed.
         bind.marqueeView.showText(
             text
-           , Color.parseColor(color1)
+           , Color.parseColor(textColor)
         )
-        // color2 fills the marquee background.
-        bind.marqueeView.setBackgroundColor(Color.parseColor(color2))
+        bind.marqueeView.setBackgroundColor(Color.parseColor(backgroundColor))
         bind.marqueeView.startRendering()
     }
 

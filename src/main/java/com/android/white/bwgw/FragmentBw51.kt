@@ -62,22 +62,22 @@ class FragmentBw51(layoutRes: Int = R.layout.fragment_bw_51) : FragmentBase<Bw51
 
         bind.nextView.setOnClickListener {
             // A question counts only if every option's choice matches whether it is right
-            var b = true
+            var allRight = true
             adapter.data.forEach {
                 // A question scores only if every option's selection matches its correctness, so
                 // missing one right answer fails the question.
                 if (it.isRight != it.isChoice) {
-                    b = false
+                    allRight = false
                 }
             }
-            if (b == true) {
-                allNum++
+            if (allRight) {
+                score++
             }
             // After the fifth question, show the result
             if (index == 4) {
                 removeFullScreenFrag(FragmentBw51::class.java.name)
                 // Passes the score and a copy of the five questions to the result screen.
-                showFullScreenFrag(FragmentBw52.newInstance(allNum, listNow?.toMutableList()))
+                showFullScreenFrag(FragmentBw52.newInstance(score, listNow?.toMutableList()))
                 return@setOnClickListener
             }
             index++
@@ -89,7 +89,7 @@ class FragmentBw51(layoutRes: Int = R.layout.fragment_bw_51) : FragmentBase<Bw51
     /**
      * Counts only questions that were answered fully correctly, from 0 to 5.
      */
-    private var allNum = 0
+    private var score = 0
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is AdapterBw4) {
@@ -109,27 +109,25 @@ class FragmentBw51(layoutRes: Int = R.layout.fragment_bw_51) : FragmentBase<Bw51
             bind.titleView.setText(it.title)
             // Progress runs from 1 to 5 as questions advance.
             bind.progressView.setProgress(index + 1)
-            val correct_answer = it.correct_answer
-            val incorrect_answer = it.incorrect_answer
-            val list: MutableList<TtBean> = ArrayList()
-            val list1: MutableList<TtBean> = ArrayList()
-            val list2: MutableList<TtBean> = ArrayList()
+            val options: MutableList<TtBean> = ArrayList()
+            val rightOptions: MutableList<TtBean> = ArrayList()
+            val wrongOptions: MutableList<TtBean> = ArrayList()
             // Each comma-separated correct answer becomes an option marked right.
-            val sz = correct_answer!!.split(",")
-            sz.forEach {
-                list1.add(TtBean(it, true))
+            val rightAnswers = it.correct_answer!!.split(",")
+            rightAnswers.forEach {
+                rightOptions.add(TtBean(it, true))
             }
-            val szz = incorrect_answer!!.split(",")
-            szz.forEach {
-                list2.add(TtBean(it, false))
+            val wrongAnswers = it.incorrect_answer!!.split(",")
+            wrongAnswers.forEach {
+                wrongOptions.add(TtBean(it, false))
             }
             // Keeps at most five of each kind, up to ten options in all. For example, "a,b"
             // correct and "c" incorrect give three options. Shuffling stops position from
             // revealing which ones are right.
-            list.addAll(list1.take(5))
-            list.addAll(list2.take(5))
-            list.shuffle()
-            adapter.setNewInstance(list)
+            options.addAll(rightOptions.take(5))
+            options.addAll(wrongOptions.take(5))
+            options.shuffle()
+            adapter.setNewInstance(options)
         }
 
 

@@ -97,11 +97,11 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // Uses the display width rather than the view width, because the view may not be laid out
         // yet when text is set.
-        int Width = wm.getDefaultDisplay().getWidth();
+        int displayWidth = wm.getDefaultDisplay().getWidth();
         if (startPoint == 0) {
             offsetX = 0;
         } else {
-            offsetX = Width - getPaddingLeft() - getPaddingRight();
+            offsetX = displayWidth - getPaddingLeft() - getPaddingRight();
         }
     }
 
@@ -195,8 +195,8 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
                     // Average glyph width, e.g. 300 px over 10 characters gives 30; with step 5
                     // that is 6 steps per character, and speed 20 gives a 3 ms sleep (20 / 6,
                     // truncated).
-                    int tmp = textWidth / (text.trim().length());//单个字符的长度
-                    int intervalStep = tmp / step;
+                    int charWidth = textWidth / (text.trim().length());//单个字符的长度
+                    int intervalStep = charWidth / step;
 
                     // A quotient of 0 would mean no delay, so the sleep is at least 1 ms.
                     Thread.sleep(speed / intervalStep == 0 ? 1 : speed / intervalStep);

@@ -8,15 +8,15 @@ import android.widget.ImageView
 import com.android.white.util.PopBase
 import com.welberix.godsong.bwgs.R
 
-class PopChange(context: Context, val popList: PopChangeLis) : PopBase(context) {
+class PopChange(context: Context, val listener: PopChangeLis) : PopBase(context) {
     init {
         // A null background leaves the look of the window to the inflated layout.
         setBackgroundDrawable(null)
         val view = LayoutInflater.from(context).inflate(R.layout.pop_change, null)
         contentView = view
         // The popup is dismissed before the callback runs, so the callback can open other UI.
-        view.findViewById<ImageView>(R.id.yes).setOnClickListener { dismiss(); popList.yes() }
-        view.findViewById<ImageView>(R.id.no).setOnClickListener { dismiss(); popList.no() }
+        view.findViewById<ImageView>(R.id.yes).setOnClickListener { dismiss(); listener.yes() }
+        view.findViewById<ImageView>(R.id.no).setOnClickListener { dismiss(); listener.no() }
     }
 
     fun show(parent: View) {

@@ -30,7 +30,7 @@ class PermissionsTest {
 
         val calls = mutableListOf<List<String>>()
         fun askCamera(granted: Boolean) {
-            main.requestPermissionCa { permissions, _ -> calls.add(permissions.toList()) }
+            main.requestCameraPermission { permissions, _ -> calls.add(permissions.toList()) }
             idle()
             val hint = popupWith(R.id.tv_content_1)!!
             assertEquals("摄像头权限使用说明", hint.findViewById<TextView>(R.id.tv_term_of_use).text.toString())
@@ -52,10 +52,10 @@ class PermissionsTest {
         assertEquals(listOf(listOf(Manifest.permission.CAMERA)), calls)
         assertArrayEquals(arrayOf(Manifest.permission.CAMERA), shadowOf(main).lastRequestedPermission.requestedPermissions)
 
-        main.XcPerShow()
+        main.showStoragePermissionHint()
         idle()
         assertEquals("读取存储权限使用说明", popupWith(R.id.tv_content_1)!!.findViewById<TextView>(R.id.tv_term_of_use).text.toString())
-        main.perDismiss()
+        main.dismissPermissionHint()
         idle()
         assertNull(popupWith(R.id.tv_content_1))
         // From Android 13 on, writing to shared storage needs no permission, so none is asked for.
