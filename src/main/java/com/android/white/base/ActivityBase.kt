@@ -30,7 +30,7 @@ abstract class ActivityBase<T : ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window features must be requested before content is set; super.onCreate and
         // setContentView come after, or the request throws.
-        window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
+        window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
         super.onCreate(savedInstanceState)
         bind = createBinding()
         setContentView(bind.root)

@@ -26,9 +26,6 @@ class ActivityFeedBack : ActivityWhiteBase<ActivityFeedBackBinding>() {
             // the 2000 ms, calling finish on an already finishing activity.
             bind.flLoading.postDelayed({
                 bind.flLoading.visibility = View.GONE
-                val content = bind.etFeedback.text
-                if (content.contains("test")) {
-                }
                 Toast.makeText(this, "反馈成功", Toast.LENGTH_SHORT).show()
                 finish()
             }, 2000)

@@ -19,7 +19,6 @@ import com.welberix.godsong.bwgs.R
 
 class ActivityStart : AppCompatActivity(), PopProtocol.IProtocolActionListener,
     PopProtocolLogInHint.IOnProtocolActionListener, PopProtocolHint.IOnProtocolActionListener {
-    private var isLoginIng: Boolean = false
     private val popProtocol by lazy { PopProtocol(this) }
     private val popProtocolHint by lazy { PopProtocolHint(this) }
     private val popLoginHint by lazy { PopProtocolLogInHint(this) }

@@ -30,7 +30,7 @@ abstract class ActivityWhiteBase<T : ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The transition feature must be requested before super.onCreate and setContentView,
         // otherwise the window throws.
-        window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
+        window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
         super.onCreate(savedInstanceState)
         bind = createBinding()
         setContentView(bind.root)

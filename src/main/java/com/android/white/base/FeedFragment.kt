@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 class FeedFragment : Fragment() {
-    private var isUpdate = false
     private lateinit var vb: FeedFragmentBinding
 
     /**

@@ -38,7 +38,7 @@ class About(layoutRes:Int=R.layout.about_frag) : FragmentBase<AboutFragBinding>(
 
     companion object {
         fun newInstance(): About {
-            val args = Bundle().apply { }
+            val args = Bundle()
             // Arguments are an empty Bundle; nothing is read from them.
             val fragment = About()
             fragment.arguments = args

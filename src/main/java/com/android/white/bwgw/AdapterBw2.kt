@@ -35,6 +35,6 @@ class AdapterBw2(layoutResId: Int = R.layout.bw_item3,
             cos.setBackgroundResource(R.drawable.bw_bg_item5)
         }
         // Throws if color is null, and parseColor throws on a string it cannot read as a color.
-        img.setBackgroundColor(Color.parseColor(item!!.color!!))
+        img.setBackgroundColor(Color.parseColor(item.color!!))
     }
 }

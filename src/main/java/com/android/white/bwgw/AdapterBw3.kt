@@ -33,6 +33,6 @@ class AdapterBw3(layoutResId: Int = R.layout.bw_item4,
             cos.setBackgroundResource(R.drawable.bw_bg_item5)
         }
         // Throws if color is null, and parseColor throws on a string it cannot read as a color.
-        img.setBackgroundColor(Color.parseColor(item!!.color!!))
+        img.setBackgroundColor(Color.parseColor(item.color!!))
     }
 }

@@ -26,7 +26,6 @@ class FragBw11(layoutRes: Int = R.layout.fragment_bw11) : FragmentBase<ResultIte
     }
     private var isAnswer = false
     private var quesIndex = 0
-    private var sIndex = 0
     private var list: MutableList<XhBean>? = mutableListOf()
     private var correctAnswer: String? = ""
 

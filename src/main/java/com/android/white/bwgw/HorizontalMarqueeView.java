@@ -3,6 +3,7 @@ package com.android.white.bwgw;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -92,7 +93,7 @@ public class HorizontalMarqueeView extends HorizontalScrollView {
                 // text.
                 textSize = typedArray.getInteger(index, 0);
             } else if (index == R.styleable.HorizontaMarqueeView_text_background) {
-                textBackgroundColor = typedArray.getColor(index, -0x00001);
+                textBackgroundColor = typedArray.getColor(index, Color.WHITE);
             } else if (index == R.styleable.HorizontaMarqueeView_anim_duration_second) {
                 // Stored in milliseconds: a value of 5 gives a 5000 ms pass.
                 animDuration = typedArray.getInteger(index, 0) * 1000;
@@ -109,7 +110,7 @@ public class HorizontalMarqueeView extends HorizontalScrollView {
             } else if (index == R.styleable.HorizontaMarqueeView_desc) {
                 text = typedArray.getString(index);
             } else if (index == R.styleable.HorizontaMarqueeView_marqueebackground) {
-                backgroundColor = typedArray.getColor(index, -0x00001);
+                backgroundColor = typedArray.getColor(index, Color.WHITE);
             }
         }
         typedArray.recycle();

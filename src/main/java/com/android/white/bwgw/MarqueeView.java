@@ -32,7 +32,7 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
     private int speed;//文字滚动一个步距需要的时间
 
     private float textSize = 100;
-    private int textColor = 0xffff0000;
+    private int textColor = Color.RED;
     private int textWidth = 0;
     private int textHeight = 0;
 
@@ -44,7 +44,7 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
      * Pixels moved per frame; also divides the per-character width when computing the frame delay.
      */
     public int step = 5;//每次偏移的步距
-    private int defaultColor = 0xff000000;
+    private int defaultColor = Color.BLACK;
 
     private int marqueeBackground = 0;
 
@@ -62,13 +62,13 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
 
     private void initAttributes(AttributeSet attrs, int defStyle) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MarqueeView, defStyle, 0);
-        textColor = typedArray.getColor(R.styleable.MarqueeView_textcolor, 0xffff0000);
+        textColor = typedArray.getColor(R.styleable.MarqueeView_textcolor, Color.RED);
         textSize = typedArray.getDimension(R.styleable.MarqueeView_textSize, 48.0f);
         repeat = typedArray.getBoolean(R.styleable.MarqueeView_isRepeat, false);
         startPoint = typedArray.getInt(R.styleable.MarqueeView_startPoint, 0);
         direction = typedArray.getInt(R.styleable.MarqueeView_direction, 0);
         speed = typedArray.getInt(R.styleable.MarqueeView_speedMv, 20);
-        marqueeBackground = typedArray.getColor(R.styleable.MarqueeView_marqueebackground, 0xffff0000);
+        marqueeBackground = typedArray.getColor(R.styleable.MarqueeView_marqueebackground, Color.RED);
         typedArray.recycle();
         holder = getHolder();
         holder.addCallback(this);
